@@ -1,0 +1,45 @@
+package com.normetia.mypandit.models
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+data class AstrologerDetailsModel(
+	@Expose @SerializedName("astrologer_about_content") var astrologerAboutContent: String,
+	@Expose @SerializedName("astrologer_active") var astrologerActive: String,
+	@Expose @SerializedName("astrologer_available_for") var astrologerAvailableFor: String,
+	@Expose @SerializedName("astrologer_availibility_time") var astrologerAvailibilityTime: List<AstrologerAvailibilityTime>,
+	@Expose @SerializedName("astrologer_call_charge_unit") var astrologerCallChargeUnit: String,
+	@Expose @SerializedName("astrologer_call_min") var astrologerCallMin: String,
+	@Expose @SerializedName("astrologer_call_price_in_seconds") var astrologerCallPriceInSeconds: String,
+	@Expose @SerializedName("astrologer_call_price_with_GST") var astrologerCallPriceWithGST: String,
+	@Expose @SerializedName("astrologer_chat_min") var astrologerChatMin: String,
+	@Expose @SerializedName("astrologer_chat_price") var astrologerChatPrice: String,
+	@Expose @SerializedName("astrologer_education") var astrologerEducation: String,
+	@Expose @SerializedName("astrologer_experience") var astrologerExperience: String,
+	@Expose @SerializedName("astrologer_experties") var astrologerExperties: List<String>,
+	@Expose @SerializedName("astrologer_expertise_data") var astrologerExpertiseData: String,
+	@Expose @SerializedName("astrologer_extension_number") var astrologerExtensionNumber: String,
+	@Expose @SerializedName("astrologer_for") var astrologerFor: String,
+	@Expose @SerializedName("astrologer_gallery")var astrologerGallery: List<AstrologerGallery>,
+	@Expose @SerializedName("astrologer_gst_charge_per") var astrologerGstChargePer: String,
+	@Expose @SerializedName("astrologer_id") var astrologerId: String,
+	@Expose @SerializedName("astrologer_language") var astrologerLanguage: String,
+	@Expose @SerializedName("astrologer_mob_no") var astrologerMobNo: String,
+	@Expose @SerializedName("astrologer_name") var astrologerName: String,
+	@Expose @SerializedName("astrologer_original_call_price") var astrologerOriginalCallPrice: String,
+	@Expose @SerializedName("astrologer_profile_pic_url") var astrologerProfilePicUrl: String,
+	@Expose @SerializedName("astrologer_rating") var astrologerRating: String,
+	@Expose @SerializedName("astrologer_recommended") var astrologerRecommended: String,
+	@Expose @SerializedName("astrologer_reviews") var astrologerReviews: List<AstrologerReview>,
+	@Expose @SerializedName("astrologer_status") var astrologerStatus: String,
+	@Expose @SerializedName("astrologer_subscribe_price") var astrologerSubscribePrice: String,
+	@Expose @SerializedName("astrologer_tot_reviews") var astrologerTotReviews: String,
+	@Expose @SerializedName("astrologer_video_call_price") var astrologerVideoCallPrice: String,
+	@Expose @SerializedName("favorite") var favorite: String,
+	@Expose @SerializedName("follower_count") var followerCount: String,
+	@Expose @SerializedName("mebershipProductDiscountPrice") var mebershipProductDiscountPrice: Any,
+	@Expose @SerializedName("prime_user_text") var primeUserText: String,
+	@Expose @SerializedName("user_currency_code") var userCurrencyCode: String,
+	@Expose @SerializedName("is_schedule_date") var isScheduleDate: String?,
+	@Expose @SerializedName("user_subscriber_or_not") var userSubscriberOrNot: String
+)

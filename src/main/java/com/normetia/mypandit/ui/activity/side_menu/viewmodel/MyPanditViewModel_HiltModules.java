@@ -1,0 +1,41 @@
+package com.normetia.mypandit.ui.activity.side_menu.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class MyPanditViewModel_HiltModules {
+  private MyPanditViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The map key must match the string KeyModule contributes, and both spell this class's
+     * qualified name; a move or rename must update both.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.normetia.mypandit.ui.activity.side_menu.viewmodel.MyPanditViewModel")
+    public abstract ViewModel binds(MyPanditViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.normetia.mypandit.ui.activity.side_menu.viewmodel.MyPanditViewModel";
+    }
+  }
+}

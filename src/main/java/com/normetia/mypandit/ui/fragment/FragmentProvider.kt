@@ -1,0 +1,10 @@
+package com.normetia.mypandit.ui.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * A producer that always returns the fragment it was built with.
+ */
+class FragmentProvider(val thisViewModels: Fragment) : Function0<Fragment> {
+    override fun invoke(): Fragment = thisViewModels
+}
