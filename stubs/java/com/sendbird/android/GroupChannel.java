@@ -1,0 +1,120 @@
+// Stand-in for the Sendbird Chat SDK v3 (not served by the registry): group channels kept in a static map by URL, with members and typing state.
+package com.sendbird.android;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public class GroupChannel extends BaseChannel {
+    private static final Map<String, GroupChannel> channels = new LinkedHashMap<>();
+    private static int lastChannel;
+    private final List<Member> members = new ArrayList<>();
+    private final Set<String> typingUserIds = new LinkedHashSet<>();
+
+    private GroupChannel(String url) {
+        super(url);
+    }
+
+    public static void createChannel(GroupChannelParams params, GroupChannelCreateHandler handler) {
+        SendBirdException e = SendBird.notConnected();
+        GroupChannel channel = null;
+        if (e == null) {
+            channel = new GroupChannel("sendbird_group_channel_" + (++lastChannel));
+            List<String> ids = new ArrayList<>(params.userIds);
+            ids.add(SendBird.getCurrentUser().userId);
+            for (String id : ids) if (id != null && channel.member(id) == null) channel.members.add(new Member(SendBird.user(id)));
+            channels.put(channel.url, channel);
+        }
+        GroupChannel c = channel;
+        SendBird.runOnMain(() -> handler.onResult(c, e));
+    }
+
+    public static void getChannel(String channelUrl, GroupChannelGetHandler handler) {
+        SendBirdException error = SendBird.notConnected();
+        GroupChannel channel = error == null ? channels.get(channelUrl) : null;
+        if (error == null && channel == null) error = notFound("Channel");
+        SendBirdException e = error;
+        SendBird.runOnMain(() -> handler.onResult(channel, e));
+    }
+
+    public void refresh(GroupChannelRefreshHandler handler) {
+        SendBirdException error = SendBird.notConnected();
+        if (error == null && !channels.containsKey(url)) error = notFound("Channel");
+        SendBirdException e = error;
+        SendBird.runOnMain(() -> handler.onResult(e));
+    }
+
+    public void leave(GroupChannelLeaveHandler handler) {
+        SendBirdException e = SendBird.notConnected();
+        User user = SendBird.getCurrentUser();
+        if (e == null) {
+            members.remove(member(user.userId));
+            typingUserIds.remove(user.userId);
+        }
+        SendBird.runOnMain(() -> {
+            handler.onResult(e);
+            if (e == null) for (SendBird.ChannelHandler h : SendBird.channelHandlers()) h.onUserLeft(this, user);
+        });
+    }
+
+    public List<Member> getMembers() {
+        return new ArrayList<>(members);
+    }
+
+    public List<Member> getTypingMembers() {
+        List<Member> out = new ArrayList<>();
+        User current = SendBird.getCurrentUser();
+        for (String id : typingUserIds) {
+            Member m = member(id);
+            if (m != null && (current == null || !id.equals(current.userId))) out.add(m);
+        }
+        return out;
+    }
+
+    public void startTyping() {
+        User user = SendBird.getCurrentUser();
+        if (user != null && typingUserIds.add(user.userId)) typingChanged();
+    }
+
+    public void endTyping() {
+        User user = SendBird.getCurrentUser();
+        if (user != null && typingUserIds.remove(user.userId)) typingChanged();
+    }
+
+    public void markAsRead() {
+        if (SendBird.getCurrentUser() == null) return;
+        SendBird.runOnMain(() -> {
+            for (SendBird.ChannelHandler h : SendBird.channelHandlers()) h.onReadReceiptUpdated(this);
+        });
+    }
+
+    private void typingChanged() {
+        SendBird.runOnMain(() -> {
+            for (SendBird.ChannelHandler h : SendBird.channelHandlers()) h.onTypingStatusUpdated(this);
+        });
+    }
+
+    private Member member(String userId) {
+        for (Member m : members) if (m.userId.equals(userId)) return m;
+        return null;
+    }
+
+    public interface GroupChannelCreateHandler {
+        void onResult(GroupChannel channel, SendBirdException e);
+    }
+
+    public interface GroupChannelGetHandler {
+        void onResult(GroupChannel channel, SendBirdException e);
+    }
+
+    public interface GroupChannelRefreshHandler {
+        void onResult(SendBirdException e);
+    }
+
+    public interface GroupChannelLeaveHandler {
+        void onResult(SendBirdException e);
+    }
+}
