@@ -1,8 +1,8 @@
 package com.normetia.mypandit.adapters
 
 /**
- * Delete callback; cart_id may be null, so implementers must handle that.
+ * Delete callback with the cart_id of the row.
  */
 interface onRemoveItem {
-    fun onDelete(position: Int, cart_id: String?)
+    fun onDelete(position: Int, cart_id: String)
 }

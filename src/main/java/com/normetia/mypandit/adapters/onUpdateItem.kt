@@ -1,8 +1,8 @@
 package com.normetia.mypandit.adapters
 
 /**
- * Quantity change callback; both cart_id and qty arrive as nullable strings.
+ * Quantity change callback with the cart_id and the new qty.
  */
 interface onUpdateItem {
-    fun onUpdate(cart_id: String?, qty: String?)
+    fun onUpdate(cart_id: String, qty: String)
 }

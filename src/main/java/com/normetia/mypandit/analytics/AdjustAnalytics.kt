@@ -15,7 +15,7 @@ object AdjustAnalytics {
      */
     fun trackEventWithParams(
         name: String,
-        params: HashMap<String, Any>
+        params: Map<String, Any?>
     ) {
         val adjustEvent = AdjustEvent(name)
         for ((key, value) in params) {

@@ -1,6 +1,7 @@
 package com.normetia.mypandit.app
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -55,7 +56,7 @@ import dagger.hilt.android.HiltAndroidApp
 import java.util.Locale
 import javax.inject.Inject
 
-@HiltAndroidApp
+@HiltAndroidApp(Application::class)
 class AppClass : Hilt_AppClass(), Configuration.Provider {
 
     companion object {
@@ -88,6 +89,9 @@ class AppClass : Hilt_AppClass(), Configuration.Provider {
 
         val instance: AppClass?
             get() = mInstance
+        @JvmName("userPrefersFun") fun getUserPrefers() = userPrefers
+        @JvmName("appPrefersFun") fun getAppPrefers() = appPrefers
+        @JvmName("firebaseDBFun") fun getFirebaseDB() = firebaseDB
     }
 
     private fun setUpStripe() {

@@ -60,4 +60,4 @@ data class AstroListModel(
     var userCurrency: String?,
 
 
-    )
+    ) { @JvmName("isPrimeSubscribFun") fun isPrimeSubscrib() = isPrimeSubscrib }

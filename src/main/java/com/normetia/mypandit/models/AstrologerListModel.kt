@@ -151,4 +151,4 @@ data class AstrologerListModel(
     @SerializedName("show_freecalls")
     @Expose
     var show_freecalls: Boolean = false
-)
+) { @JvmName("isScheduleDateFun") fun isScheduleDate() = isScheduleDate }

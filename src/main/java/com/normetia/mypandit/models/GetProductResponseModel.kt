@@ -27,6 +27,7 @@ data class GetProductResponseModel(
         @SerializedName("congratulation_lable")
         var congratulationLable : String? = null
 ) {
+    @JvmName("userCurrentBalanceFunSet") fun setUserCurrentBalance(v: String?) { userCurrentBalance = v }
     /**
      * This is an inner class, so each Product holds a reference to its enclosing response.
      * Packages and OfferText are nested classes and do not.
@@ -146,7 +147,7 @@ data class GetProductResponseModel(
         var isSelected : Boolean = false,
         var isSpOffer : Boolean = false
 
-        )
+        ) { @JvmName("actualPercantageFun") fun getActualPercantage() = actualPercantage }
 
 
     /**

@@ -129,4 +129,11 @@ class UserDetailsModel {
     @Expose
     lateinit var paidProcuctStatus: PaidProcuctStatus
 
+    @JvmName("currencyFun") fun getCurrency() = currency
+    @JvmName("currencySignFun") fun getCurrencySign() = currencySign
+    @JvmName("idFun") fun getId() = id
+    @JvmName("userFirstNameFun") fun getUserFirstName() = userFirstName
+    @JvmName("userLastNameFun") fun getUserLastName() = userLastName
+    @JvmName("mpCountryNameFun") fun getMpCountryName() = mpCountryName
+    @JvmName("currentbalanceFunSet") fun setCurrentbalance(v: String) { currentbalance = v }
 }

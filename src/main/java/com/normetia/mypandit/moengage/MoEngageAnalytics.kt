@@ -59,7 +59,7 @@ object MoEngageAnalytics {
     fun addEvent(
         context: Context,
         eventName: String,
-        propertiesHash: HashMap<String, Any>
+        propertiesHash: Map<String, Any?>
     ) {
         val properties = Properties()
 

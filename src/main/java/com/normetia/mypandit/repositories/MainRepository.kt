@@ -283,7 +283,7 @@ class MainRepository @Inject constructor(
         astro_count: Int,
         device_type: String,
 
-    ) = getResult { apiTask.getAstrologerList() }
+    ) = getResult { apiTask.getAstrologerList(expert, experience, language, search_astro, list_type, is_online, astro_count, device_type) }
  suspend fun FavUnfavAstrologer(astro_profile_id:String,device_type:String) = getResult { apiTask.FavUnfavAstrologer(astro_profile_id,device_type)  }
 
  suspend fun getAstrologerDetails(astro_profile_id: String,device_type: String) = getResult { apiTask.getAstrologerDetails(astro_profile_id,device_type) }

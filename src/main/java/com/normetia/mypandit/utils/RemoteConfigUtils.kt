@@ -95,6 +95,11 @@ object RemoteConfigUtils {
     fun getDummyAccessToken() = remoteConfig.getString(DUMMY_USER_TOKEN_LIVE)
 
     fun getFirstPaymentId() = remoteConfig.getString(FIRST_PAYMENT_PRODUCT_LIVE)
+    val dailyNotificationTitle @JvmName("dailyNotificationTitleProp") get() = getDailyNotificationTitle()
+    val dailyNotificationMessage @JvmName("dailyNotificationMessageProp") get() = getDailyNotificationMessage()
+    val dailyNotificationTime @JvmName("dailyNotificationTimeProp") get() = getDailyNotificationTime()
+    val dummyUserId @JvmName("dummyUserIdProp") get() = getDummyUserId()
+    val dummyAccessToken @JvmName("dummyAccessTokenProp") get() = getDummyAccessToken()
 
 
     /**

@@ -50,7 +50,8 @@ object Utils {
     /**
      * A null activity is ignored. The snackbar attaches to the window's root view.
      */
-    fun showSnackbar(activity: Activity?, message: String) {
+    fun showSnackbar(context: Activity?, message: String) {
+        val activity = context
         if (activity != null) {
             val snackbar =
                 Snackbar.make(activity.window.decorView.rootView, message, Snackbar.LENGTH_LONG)
@@ -226,8 +227,10 @@ object Utils {
         return if (AppClass.getAppPrefers()?.getValue("cart_list")
                 .isNullOrBlank() || AppClass.getAppPrefers()?.getValue("cart_list") == "-1"
         ) ""
-        else ""
+        else Gson().fromJson(AppClass.getAppPrefers()?.getValue("cart_list"), Array<Any>::class.java).size.toString()
     }
+    val cartCount: String @JvmName("cartCountProp") get() = getCartCount()!!
+    val winevideID: String @JvmName("winevideIDProp") get() = getWinevideID()
 
 
     /**
@@ -684,6 +687,7 @@ object Utils {
     /**
      * Signum 1 makes BigInteger read the digest as positive, so the hex has no minus sign.
      */
+    @JvmName("sha256Of") fun sha256(text: String) = text.sha256()
     fun String.sha256(): String {
         val digest = MessageDigest.getInstance("SHA-256")
         val hash = digest.digest(this.toByteArray())

@@ -1,6 +1,7 @@
 package com.normetia.mypandit.worker
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
@@ -26,6 +27,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
+@HiltWorker
 class NotificationWorker @AssistedInject constructor(
     @Assisted mContext: Context,
     @Assisted workerParams: WorkerParameters,

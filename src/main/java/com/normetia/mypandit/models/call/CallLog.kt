@@ -153,4 +153,8 @@ data class CallLog(
     @SerializedName("astrologer_language")
     var astrologerLanguage: String,
     var isPlay: Boolean = false
-)
+) {
+    @JvmName("astrologerIdFun") fun getAstrologerId() = astrologerId
+    @JvmName("astrologerStatusFunSet") fun setAstrologerStatus(v: String) { astrologerStatus = v }
+    @JvmName("astrologerAvailableForFunSet") fun setAstrologerAvailableFor(v: String) { astrologerAvailableFor = v }
+}

@@ -20,6 +20,7 @@ class CallChatLimitResponse{
         @Expose
         @SerializedName("is_sufficint_bal")
         var isSufficintBal:String?=null
+        @JvmName("isSufficintBalFun") fun isSufficintBal() = isSufficintBal
 
         @Expose
         @SerializedName("astrologer_status")

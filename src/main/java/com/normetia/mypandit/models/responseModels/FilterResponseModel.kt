@@ -41,7 +41,10 @@ data class FilterResponseModel(
             @SerializedName("name")
             @Expose
             var name: String
-        )
+        ) {
+            @JvmName("isSelectFun") fun isSelect() = isSelect
+            @JvmName("nameFun") fun getName() = name
+        }
 
     }
 }

@@ -668,7 +668,7 @@ class AstrologerProfileActivity : BaseActivity() {
                             // Result code 7 is the same code this screen handles in activityResult
                             // as "refresh the wallet text from prefs".
                             setResult(7)
-                            val list = ArrayList<GetProductResponseModel.Product?>()
+                            val list = ArrayList<GetProductResponseModel.Product>()
                             data?.product?.let { it1 ->
                                 list.addAll(it1)
                                 // Both product ids are asserted non-null. A response with products
@@ -952,10 +952,10 @@ class AstrologerProfileActivity : BaseActivity() {
             )
             val adapter = GalleryListAdapter(
                 mContext,
-                astrologerDetails.astrologerGallery as ArrayList<AstrologerDetailsModel.AstrologerGallery?>,
+                ArrayList(astrologerDetails.astrologerGallery),
                 false,
                 object : OnImageClick {
-                    override fun onImageClick(position: Int, type: String) {
+                    override fun onClickImage(position: Int) {
                     }
                 }
             )
@@ -993,7 +993,7 @@ class AstrologerProfileActivity : BaseActivity() {
 
             val adapter = ReviewListAdapter(
                 mContext,
-                astrologerDetails.astrologerReviews
+                ArrayList(astrologerDetails.astrologerReviews)
             )
 
             binding.rvReviews.adapter = adapter

@@ -133,10 +133,10 @@ class RegisterPersonalProfile : BaseActivity() {
                 getString(R.string.no),
                 true,
                 false,
-                onYesClick = {
+                onOkCLick = {
                     setLogout()
                 },
-                onNoClick = {
+                onCancelCLick = {
 
                 }
             )
@@ -495,7 +495,7 @@ class RegisterPersonalProfile : BaseActivity() {
                         // "203" goes straight to login without clearing local data. Only "200"
                         // first wipes preferences, notifications and cookies.
                         if (resultJson.optString("status_code") == "203") {
-                            Utils.callLoginActivity(context = mContext)
+                            Utils.callLoginActivity(mContext = mContext)
                         } else if (resultJson.optString("status_code") == "200") {
                             userPref.isLogin = false
                             userPref.clearAll()
@@ -504,7 +504,7 @@ class RegisterPersonalProfile : BaseActivity() {
                             ) as NotificationManager
                             manager.cancelAll()
                             clearCookiesAndCache(mContext)
-                            Utils.callLoginActivity(context = mContext)
+                            Utils.callLoginActivity(mContext = mContext)
                         }
                         else{
                             Utils.showSnackbar(context = this, resultJson.optString("message"))

@@ -15,6 +15,7 @@ import com.normetia.mypandit.analytics.GoogleAnalytics
 import com.normetia.mypandit.models.UserDetailsModel
 import com.normetia.mypandit.moengage.MoEngageAnalytics
 import com.normetia.mypandit.sendbird.call.NewCallActivity
+import com.normetia.mypandit.ui.BaseActivity
 import com.normetia.mypandit.utils.Log
 import com.normetia.mypandit.utils.RemoteConfigUtils
 import com.normetia.mypandit.utils.ScreenRedirectTag

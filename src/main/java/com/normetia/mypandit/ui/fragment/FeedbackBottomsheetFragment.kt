@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.chip.Chip
 import com.google.gson.JsonObject
 import com.normetia.mypandit.R
@@ -30,7 +31,7 @@ import com.normetia.mypandit.utils.Utils
 import com.normetia.mypandit.viewmodels.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class FeedbackBottomsheetFragment :  Hilt_FeedbackBottomsheetFragment() {
     lateinit var binding : FragmentFeedbackBottomsheetBinding
     lateinit var mContext : Context

@@ -63,7 +63,7 @@ class FilterBottomsheetFragment : BottomSheetDialogFragment() {
             for(filterListModel in filterList){
                 for (filterObject in filterListModel.objects){
                     // The flag is stored as the string "false", not a Boolean.
-                    filterObject.select = "false"
+                    filterObject.isSelect = "false"
                 }
             }
             isReset = true

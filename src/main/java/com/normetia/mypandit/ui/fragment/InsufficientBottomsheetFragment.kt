@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.normetia.mypandit.R
 import com.normetia.mypandit.RechargePaymentActivity
@@ -37,7 +38,7 @@ import com.elvenor.ui.adapters.RechargePlanAdapter
 import com.elvenor.ui.adapters.onPlanClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class InsufficientBottomsheetFragment : Hilt_InsufficientBottomsheetFragment() {
 
     lateinit var binding: FragmentInsufficientBottomsheetBinding

@@ -15,6 +15,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
 import com.normetia.mypandit.R
 import com.normetia.mypandit.RechargePaymentActivity
@@ -38,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import java.util.HashMap
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class LowBalanceBottomsheetFragment : Hilt_LowBalanceBottomsheetFragment() {
 
     lateinit var binding: FragmentLowBalanceBottomsheetBinding

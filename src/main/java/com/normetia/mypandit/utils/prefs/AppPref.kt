@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 class AppPref(mContext: Context?) {
-    val fcmToken: String = ""
+    var fcmToken: String? get() = FCMToken; set(v) { FCMToken = v }
 
     /**
      * Backed by DEVICE_TOKEN, not FCM_TOKEN; reads "-1" until first set.
@@ -163,6 +163,11 @@ class AppPref(mContext: Context?) {
      * getSaveVideo and getBoolean throw.
      */
     var sharedPreferences: SharedPreferences? = mContext?.getSharedPreferences(PREFERENCE_NAME, Context.MODE_PRIVATE)
+
+    @JvmName("fcmTokenFun") fun getFCMToken() = FCMToken
+    @JvmName("fcmTokenFunSet") fun setFCMToken(v: String?) { FCMToken = v }
+    @JvmName("languageFun") fun getLanguage() = language
+    var notificationTime: String? get() = getNotificaitonTime(); @JvmName("notificationTimeSet") set(v) = setNotificationTime(v)
 
     companion object {
         // Default for string getters, so a missing key and a stored "-1" read the same.

@@ -11,12 +11,12 @@ class UserPref(mContext: Context?) {
 
   private val user_login: String = ""
   private val user_id: String = ""
-  private val first_name: String = ""
-  private val last_name: String = ""
-  private val mobile_no: String = ""
-  private val email_id: String = ""
-  private val profile_image: String = ""
-  private val access_token: String = ""
+  var first_name: String? @JvmName("first_nameProp") get() = getFirst_name(); @JvmName("first_namePropSet") set(v) = setFirst_name(v)
+  var last_name: String? @JvmName("last_nameProp") get() = getLast_name(); @JvmName("last_namePropSet") set(v) = setLast_name(v)
+  var mobile_no: String? @JvmName("mobile_noProp") get() = getMobile_no(); @JvmName("mobile_noPropSet") set(v) = setMobile_no(v)
+  var email_id: String? @JvmName("email_idProp") get() = getEmail_id(); @JvmName("email_idPropSet") set(v) = setEmail_id(v)
+  var profile_image: String? @JvmName("profile_imageProp") get() = getProfile_image(); @JvmName("profile_imagePropSet") set(v) = setProfile_image(v)
+  var access_token: String? @JvmName("access_tokenProp") get() = getAccess_token(); @JvmName("access_tokenPropSet") set(v) = setAccess_token(v)
   private val token_type: String = ""
   private val custom_user_id: String = ""
 
@@ -292,8 +292,9 @@ class UserPref(mContext: Context?) {
         setValue("currency_code", cc)
     }
 
-    val currencyCode: String?
+    var currencyCode: String?
         get() = getValue("currency_code")
+        @JvmName("currencyCodeSet") set(v) = setCurrencyCode(v!!)
 
 
 
@@ -332,6 +333,19 @@ class UserPref(mContext: Context?) {
         editor?.putBoolean("is_first_order_done",isActive)
         editor?.apply()
     }
+    var isLogin: Boolean? get() = getIsLogin(); set(v) = setIsLogin(v!!)
+    var isShowFirstOffer: Boolean? @JvmName("isShowFirstOfferProp") get() = isShowFirstOffer(); set(v) = setShowFirstOffer(v!!)
+    var showFirstOffer: Boolean? get() = isShowFirstOffer(); @JvmName("showFirstOfferSet") set(v) = setShowFirstOffer(v!!)
+    @JvmName("userIdFun") fun getUserId() = userId
+    @JvmName("userIdFunSet") fun setUserId(v: String?) { userId = v }
+    @JvmName("userDetailsFun") fun getUserDetails() = userDetails
+    @JvmName("userDetailsFunSet") fun setUserDetails(v: String?) { userDetails = v }
+    @JvmName("currentBalanceFun") fun getCurrentBalance() = currentBalance
+    @JvmName("currentBalanceFunSet") fun setCurrentBalance(v: String?) { currentBalance = v }
+    @JvmName("currencyCodeFun") fun getCurrencyCode() = currencyCode
+    @JvmName("fullNameFun") fun getFullName() = fullName
+    @JvmName("sunsignFunSet") fun setSunsign(v: String?) { sunsign = v }
+    @JvmName("mpCountryNameFunSet") fun setMpCountryName(v: String?) { mpCountryName = v }
     /**
      * DEFULT_STRING here is not the default getValue uses.
      */

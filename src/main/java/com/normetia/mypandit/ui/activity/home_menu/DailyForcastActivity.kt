@@ -189,7 +189,7 @@ class DailyForcastActivity : BaseActivity(), OnProfileClick {
             LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         // Callers must ensure the list is non-empty. The first profile starts selected, and
         // onClick(0, ...) below fetches its star guide without a tap.
-        astroProfileList[0].selcted = true
+        astroProfileList[0].isSelcted = true
         astroListAdapter =
             AstroProfileAdapter(mContext, astroProfileList, true, this)
         binding.rvProfiles.adapter = astroListAdapter

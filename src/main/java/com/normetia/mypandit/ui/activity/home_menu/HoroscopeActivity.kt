@@ -252,7 +252,7 @@ class HoroscopeActivity : BaseActivity(), View.OnClickListener {
                         intent.getStringExtra("sign_name"), ignoreCase = true
                     )
                 ) {
-                    horoscopeList[i].selected = true
+                    horoscopeList[i].isSelected = true
                     isZodiacSelected = true
                     selectedZodiac = horoscopeList[i]
                     // isZodiacSelected is set first so the click takes the selected branch and
@@ -400,7 +400,7 @@ class HoroscopeActivity : BaseActivity(), View.OnClickListener {
         // This assumes horoscopeList is not empty. It selects the first sign when a period tab is
         // tapped before any sign was chosen. notifyItemChanged redraws that item with its selected
         // state.
-        horoscopeList[0].selected = true
+        horoscopeList[0].isSelected = true
         isZodiacSelected = true
         selectedZodiac = horoscopeList[0]
         binding.ivSelecedSign.setImageResource(horoscopeList[0].disabled_icon)

@@ -179,7 +179,7 @@ class BalanceAndRecharges : BaseActivity(), onPlanClickListener {
                 }
                 is Resource.Success -> {
                     Utils.dismissLoader()
-                    val response: CommonKey? = it.data
+                    val response: CommonKey<*>? = it.data
                     response?.let {
                         // Only status "200" updates the balance and plans, and clMain is made
                         // visible only on this path; any other status shows the server message
@@ -497,7 +497,7 @@ class BalanceAndRecharges : BaseActivity(), onPlanClickListener {
                 // Plan selection and the typed amount are cleared before leaving, so the screen
                 // comes back with nothing selected.
                 for (plan in packageList) {
-                    plan.setSelected(false)
+                    plan.isSelected = false
                 }
                 // Requires an adapter, which exists only after setRechargePlans has run.
                 binding.rvRechargePlans.adapter!!.notifyDataSetChanged()
@@ -538,7 +538,7 @@ class BalanceAndRecharges : BaseActivity(), onPlanClickListener {
 
                 findViewById<AppCompatEditText>(R.id.edRechargeAmount).setText("")
                 for (plan in packageList) {
-                    plan.setSelected(false)
+                    plan.isSelected = false
                 }
                 binding.rvRechargePlans.adapter!!.notifyDataSetChanged()
                 getResult.launch(intent)
@@ -624,7 +624,7 @@ class BalanceAndRecharges : BaseActivity(), onPlanClickListener {
                 )
                 findViewById<AppCompatEditText>(R.id.edRechargeAmount).setText("")
                 for (plan in packageList) {
-                    plan.setSelected(false)
+                    plan.isSelected = false
                 }
                 binding.rvRechargePlans.adapter!!.notifyDataSetChanged()
                 getResult.launch(intent)
@@ -772,7 +772,7 @@ class BalanceAndRecharges : BaseActivity(), onPlanClickListener {
                     Utils.showLoader(getMContext())
                 }
                 is Resource.Success -> {
-                    val response: CommonKey? = it.data
+                    val response: CommonKey<*>? = it.data
                     response?.let {
                         if (response.result?.statusCode == "200") {
                             val temp = response.data as AddToCartResponseModel?
@@ -807,7 +807,7 @@ class BalanceAndRecharges : BaseActivity(), onPlanClickListener {
             when(it){
                 is Resource.Loading -> Utils.showLoader(getMContext())
                 is Resource.Success -> {
-                    val response: CommonKey? = it.data
+                    val response: CommonKey<*>? = it.data
                     response?.let {
                         if (response.result?.statusCode == "200") {
                             val temp = response.data as OrderIdResponse
@@ -846,7 +846,7 @@ class BalanceAndRecharges : BaseActivity(), onPlanClickListener {
                 is Resource.Loading -> Utils.showLoader(getMContext())
                 is Resource.Success -> {
                     Utils.dismissLoader()
-                    val response: CommonKey? = it.data
+                    val response: CommonKey<*>? = it.data
                     response?.let {
                         if (response.result?.statusCode == "200") {
                             val temp = response.data as WalletPayResponse?

@@ -57,7 +57,7 @@ class AstroStoreActivity : BaseActivity() {
                     // The stored cart is read here as CartResponse items, while initView reads the
                     // same "cart_list" key as StoreProductModel items.
                     val cartModel = Gson().fromJson(
-                        userPref.getValue("cart_list"), Array<CartResponse>::class.java
+                        appPrefs.getValue("cart_list"), Array<CartResponse>::class.java
                     )
                     if (cartModel.isNotEmpty()) {
                         binding.txtCount.visibility = View.VISIBLE
@@ -114,7 +114,7 @@ class AstroStoreActivity : BaseActivity() {
                             val storeProductAdapter =
                                 AstroStoreAdapter(
                                     this@AstroStoreActivity,
-                                    proList = ArrayList(proList)
+                                    storeList = ArrayList(proList)
                                 )
                             // A new two-column vertical grid and adapter are set on every
                             // successful product response.

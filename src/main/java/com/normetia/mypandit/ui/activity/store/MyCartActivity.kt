@@ -299,7 +299,7 @@ class MyCartActivity : BaseActivity() {
         storeAdapter = CartProductsAdapter(
             mContext,
             productList,
-            onremoveitem = object : onRemoveItem {
+            onRemove = object : onRemoveItem {
                 @SuppressLint("SuspiciousIndentation")
                 override fun onDelete(position: Int, cart_id: String) {
                     // Walks backwards so that removeAt does not shift the indices still to be
@@ -320,7 +320,7 @@ class MyCartActivity : BaseActivity() {
                             )
                         ) {
                             mycartList.removeAt(myitem)
-                            AppClass.appPrefers?.setValue("cart_list", mycartList.toString())
+                            AppClass.appPrefers?.setValue("cart_list", Gson().toJson(mycartList))
                         }
                     }
                     // Every field is read from productList[position] before the removal below,
@@ -351,7 +351,7 @@ class MyCartActivity : BaseActivity() {
                     observedeleteCartResponse()
                 }
 
-            }, onupdatetem = object : onUpdateItem {
+            }, onUpdate = object : onUpdateItem {
                 override fun onUpdate(cart_id: String, qty: String) {
                     mainViewModel.updateCart(cart_id, qty, "android")
                     observeupdateCartResponse()
@@ -413,7 +413,7 @@ class MyCartActivity : BaseActivity() {
     override fun onBackPressed() {
         // The current list is saved as JSON under "cart_list" before returning RESULT_OK, so
         // removals made here persist.
-        userPref.setValue("cart_list", Gson().toJson(productList))
+        appPrefs.setValue("cart_list", Gson().toJson(productList))
         setResult(RESULT_OK)
         super.onBackPressed()
     }

@@ -241,7 +241,7 @@ class ProductDetailsActivity : BaseActivity() {
                                                                 object : OnSubProductFilterSelectListener {
                                                                     override fun onSubFilterSelect(
                                                                         indexPosition: Int,
-                                                                        category: Varies?
+                                                                        category: Varies
                                                                     ) {
                                                                         binding.rvfilter2.clearAnimation()
                                                                         varId =

@@ -66,7 +66,7 @@ class StoreProductListActivity : BaseActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
-                val cartdatalist = Gson().fromJson(userPref.getValue("cart_list"), Array<CartResponse>::class.java)
+                val cartdatalist = Gson().fromJson(appPrefs.getValue("cart_list"), Array<CartResponse>::class.java)
                 if (cartdatalist.isNotEmpty()) {
                     binding.txtCount.visibility = View.VISIBLE
                     val ss1 = SpannableString("9+")

@@ -332,7 +332,7 @@ class MySubscriptionActivity : BaseActivity() {
                                 (it.data.data as GetProductResponseModel?)?.userCurrentBalance.toString()
 
                             val data =
-                                ((it.data as CommonKey?)?.data) as GetProductResponseModel?
+                                ((it.data as CommonKey<*>?)?.data) as GetProductResponseModel?
                             userDetails?.currentbalance = data?.userCurrentBalance.toString()
                             // Persists the new balance inside the stored user details as well as
                             // on its own key.
@@ -509,7 +509,7 @@ class MySubscriptionActivity : BaseActivity() {
                     if (it.data != null) {
                         if (it.data.result?.statusCode == "200") {
                             val cartId =
-                                ((it.data as CommonKey).data as AddToCartResponseModel?)?.cartId
+                                ((it.data as CommonKey<*>).data as AddToCartResponseModel?)?.cartId
                             // Nothing further happens when the response carries no cartId.
                             cartId?.let { it1 -> observerorderId(it1) }
                         } else it.data.result?.message?.let { it1 ->
@@ -555,9 +555,9 @@ class MySubscriptionActivity : BaseActivity() {
                             // Stored in fields because setPurchaseEvent reads them as transaction
                             // id and first-order flag.
                             orderId =
-                                ((it.data as CommonKey).data as OrderIdResponse?)?.orderId!!
+                                ((it.data as CommonKey<*>).data as OrderIdResponse?)?.orderId!!
                             userFirstTimeOrder =
-                                ((it.data as CommonKey).data as OrderIdResponse?)?.userFirstTimeOrder!!
+                                ((it.data as CommonKey<*>).data as OrderIdResponse?)?.userFirstTimeOrder!!
                             observeroSubscription(orderId)
                         } else it.data.result?.message?.let { it1 ->
                             Utils.dismissLoader()

@@ -151,7 +151,7 @@ class AddReportProfileActivity : BaseActivity() {
             if (AstroProfileList.isNotEmpty()) {
                 // The first profile is marked selected and loaded into the form, so the screen
                 // opens prefilled.
-                AstroProfileList[0].selcted = true
+                AstroProfileList[0].isSelcted = true
 
                 binding.rvProfiles.layoutManager = LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false)
                 // Tapping a card loads that profile and leaves add-new mode.
@@ -464,7 +464,7 @@ class AddReportProfileActivity : BaseActivity() {
         binding.edBirthPlace.text?.clear()
         binding.rbMale.isChecked = true
         for (i in AstroProfileList) {
-            i.selcted = false
+            i.isSelcted = false
         }
         binding.rvProfiles.adapter?.notifyDataSetChanged()
     }

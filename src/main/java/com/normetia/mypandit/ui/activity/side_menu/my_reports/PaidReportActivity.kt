@@ -529,7 +529,7 @@ class PaidReportActivity : BaseActivity() {
     ) {
         // This runs only after a non-empty batch was appended, so index 0 exists. The first
         // profile starts selected, and its report is loaded straight away.
-        AstroProfileList[0].selcted = true
+        AstroProfileList[0].isSelcted = true
         binding.rvProfiles.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         binding.rvProfiles.adapter = PaidReportAdapter(mContext, AstroProfileList, object : OnReportClick{
             override fun onClick(model: PaidReportListModel) {

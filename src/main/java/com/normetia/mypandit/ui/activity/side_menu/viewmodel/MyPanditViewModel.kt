@@ -8,9 +8,11 @@ import com.normetia.mypandit.models.TestimonialDetail
 import com.normetia.mypandit.repositories.MyPanditRepository
 import com.normetia.mypandit.ui.responsemodels.common.CommonKey
 import com.normetia.mypandit.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MyPanditViewModel @Inject constructor(
     val myPanditRepository: MyPanditRepository
 ) : ViewModel() {

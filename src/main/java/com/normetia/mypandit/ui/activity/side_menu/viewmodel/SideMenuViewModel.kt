@@ -10,9 +10,11 @@ import com.normetia.mypandit.models.call.TransactionalCallData
 import com.normetia.mypandit.repositories.MainRepository
 import com.normetia.mypandit.ui.responsemodels.common.CommonKey
 import com.normetia.mypandit.utils.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SideMenuViewModel @Inject constructor(
     val mainRepository: MainRepository
 ) : ViewModel() {
@@ -29,6 +31,7 @@ class SideMenuViewModel @Inject constructor(
     val _packgesResponse = MutableLiveData<Resource<CommonKey<GetProductResponseModel>>>()
     val packgesResponse: LiveData<Resource<CommonKey<GetProductResponseModel>>>
         get() = _packgesResponse
+    @JvmName("packgesResponseFun") fun getPackgesResponse() = packgesResponse
     /**
      * Each call posts Loading, then the repository result. Overlapping calls can finish in any
      * order.

@@ -22,4 +22,4 @@ data class Variations (
     @SerializedName("varies")
     var varies:ArrayList<Varies> = ArrayList(),
     var selected:Boolean=false
-)
+) { val title: String? @JvmName("titleProp") get() = Title }

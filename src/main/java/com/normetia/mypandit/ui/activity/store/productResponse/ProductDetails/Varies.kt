@@ -18,4 +18,4 @@ data class Varies (
     @SerializedName("regular_price")
     var regularPrice:String?,
     var selected:Boolean =false
-)
+) { val title: String? @JvmName("titleProp") get() = Title }
