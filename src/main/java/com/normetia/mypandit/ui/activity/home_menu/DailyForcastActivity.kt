@@ -47,7 +47,7 @@ class DailyForcastActivity : BaseActivity(), OnProfileClick {
     lateinit var binding: ActivityDailyForcastBinding
     private val mainViewModel: MainViewModel by viewModels()
     private var astroProfileList: ArrayList<AstroProfile> = arrayListOf()
-    override var userId=0
+    @JvmField var userId=0
     var from=""
     lateinit var astroListAdapter: AstroProfileAdapter
     /**

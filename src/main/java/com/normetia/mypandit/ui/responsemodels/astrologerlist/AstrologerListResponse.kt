@@ -1,0 +1,5 @@
+package com.normetia.mypandit.ui.responsemodels.astrologerlist
+
+class AstrologerListResponse {
+    class Datum
+}

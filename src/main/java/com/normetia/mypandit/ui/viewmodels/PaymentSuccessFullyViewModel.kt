@@ -1,0 +1,5 @@
+package com.normetia.mypandit.ui.viewmodels
+
+import androidx.lifecycle.ViewModel
+
+class PaymentSuccessFullyViewModel : ViewModel()
