@@ -3,6 +3,7 @@ package com.normetia.mypandit.analytics
 import android.app.Activity
 import android.os.Bundle
 
+import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.normetia.mypandit.app.AppClass
@@ -159,4 +160,36 @@ fun setLoginSignUp(activity: Activity?, event: String, value: String) {
     params.putString("value", value.toLowerCase().replace(" ", "_"))
     params.putString("version", "4.48")
     params.putString("os", "android")
+}
+
+object GoogleAnalytics {
+
+    fun screenRecord(activity: Activity, screenName: String, screenClass: String, bundle: Bundle? = null) {
+        val params = Bundle(bundle ?: Bundle())
+        params.putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
+        params.putString(FirebaseAnalytics.Param.SCREEN_CLASS, screenClass.ifBlank { activity.javaClass.simpleName })
+        AppClass.firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.SCREEN_VIEW, params)
+    }
+
+    fun anotherRecord(activity: Activity, event: String, screenName: String, previousScreen: String?, bundle: Bundle) {
+        bundle.putString("previous_screen", previousScreen)
+        anotherRecord(activity, event, screenName, bundle)
+    }
+
+    fun anotherRecord(activity: Activity, event: String, screenName: String, bundle: Bundle) {
+        bundle.putString("screen_name", screenName)
+        AppClass.firebaseAnalytics?.logEvent(event, bundle)
+    }
+
+    fun ctaRecord(activity: Activity, event: String, bundle: Bundle) {
+        AppClass.firebaseAnalytics?.logEvent(event, bundle)
+    }
+
+    fun updateUserProperties(activity: Activity, key: String, value: String) {
+        setProperty(key, value)
+    }
+
+    fun setRefferalBundle(bundle: Bundle) {
+        AppClass.firebaseAnalytics?.logEvent(FirebaseAnalytics.Event.CAMPAIGN_DETAILS, bundle)
+    }
 }

@@ -1,0 +1,3 @@
+package com.normetia.mypandit.data
+
+class GenericResponse

@@ -1,0 +1,3 @@
+package com.normetia.mypandit.models.call
+
+class UserChatData

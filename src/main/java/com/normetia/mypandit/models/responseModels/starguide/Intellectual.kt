@@ -1,0 +1,14 @@
+package com.normetia.mypandit.models.responseModels.starguide
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class Intellectual {
+    @SerializedName("about")
+    @Expose
+    var about: String? = null
+
+    @SerializedName("value")
+    @Expose
+    var value: String? = null
+}

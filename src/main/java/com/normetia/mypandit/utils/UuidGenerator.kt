@@ -1,0 +1,5 @@
+package com.normetia.mypandit.utils
+
+import javax.inject.Inject
+
+class UuidGenerator @Inject constructor()
