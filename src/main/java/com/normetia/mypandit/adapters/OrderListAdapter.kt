@@ -80,10 +80,10 @@ class OrderListAdapter(
         // the report link was empty.
         holder.txtView.setOnClickListener {
             onOrderClickListener.onOrderClick(
-                item.orderId,
-                item.productId,
-                item.orderReportLink,
-                item.productType,
+                item.orderId.orEmpty(),
+                item.productId.orEmpty(),
+                item.orderReportLink.orEmpty(),
+                item.productType.orEmpty(),
                 holder.txtView.text.toString()
                     .equals(mContext.getString(R.string.add_profile), true)
             )

@@ -13,9 +13,9 @@ import com.normetia.mypandit.R
  * callers must null-check.
  */
 class ProductViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    var ivProductImage: ImageView? = itemView.findViewById(R.id.ivProductImage) as ImageView?
-    var ivAdd: ImageView? = itemView.findViewById(R.id.ivAdd) as ImageView?
-    var txtProductName: TextView? = itemView.findViewById(R.id.txtProductName) as TextView?
-    var txtPrice: TextView? = itemView.findViewById(R.id.txtPrice) as TextView?
-    var txtOldPrice: TextView? = itemView.findViewById(R.id.txtOldPrice) as TextView?
+    var ivProductImage: ImageView = itemView.findViewById(R.id.ivProductImage) as ImageView
+    var ivAdd: ImageView = itemView.findViewById(R.id.ivAdd) as ImageView
+    var txtProductName: TextView = itemView.findViewById(R.id.txtProductName) as TextView
+    var txtPrice: TextView = itemView.findViewById(R.id.txtPrice) as TextView
+    var txtOldPrice: TextView = itemView.findViewById(R.id.txtOldPrice) as TextView
 }

@@ -18,14 +18,14 @@ class TransactionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) 
      * The fields up to ivSymbol are nullable and may be null for layouts without that id, so
      * callers must null-check them.
      */
-    var txtDate: TextView?
-    var txtUserName: TextView?
-    var txtTime: TextView?
-    var txtDuration: TextView?
-    var txtViewDetails: TextView?
-    var ivProfilePic: ImageView?
-    var ivPlayPause: ImageView?
-    var ivSymbol: ImageView?
+    var txtDate: TextView
+    var txtUserName: TextView
+    var txtTime: TextView
+    var txtDuration: TextView
+    var txtViewDetails: TextView
+    var ivProfilePic: ImageView
+    var ivPlayPause: ImageView
+    var ivSymbol: ImageView
     var txtCall: TextView
     /**
      * txtCall through frmChat are declared non-null, so every layout used with this holder must

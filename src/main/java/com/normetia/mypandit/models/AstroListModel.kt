@@ -8,7 +8,7 @@ data class AstroListModel(
 
     @SerializedName("AstroProfilelist")
     @Expose
-    var astroProfile: List<AstroProfile?>? = emptyList(),
+    var astroProfile: List<AstroProfile>? = emptyList(),
     @SerializedName("user_from_city")
     @Expose
     var userFromCity: String?,

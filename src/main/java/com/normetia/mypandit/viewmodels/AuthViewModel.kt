@@ -97,8 +97,8 @@ class AuthViewModel @Inject constructor(
         astro_birth_time: String,
         country_code: String,
         mobileNo: String,
-        device_id: String,
-        widevine_id: String,
+        device_id: String?,
+        widevine_id: String?,
         device_type: String,
         device_token: String,
         device_model_no: String,
@@ -130,7 +130,7 @@ class AuthViewModel @Inject constructor(
     fun verifyNumber(
         otp: String, country_code: String, mobileNo: String, email_id: String, type: String,
         verification_type: String, device_type: String, device_token: String,
-        device_model_no: String, app_version: String, device_id: String, widevine_id: String, user_country_code: String
+        device_model_no: String, app_version: String, device_id: String?, widevine_id: String, user_country_code: String
 
     ) = viewModelScope.launch {
         apiResponse.postValue(Resource.Loading())

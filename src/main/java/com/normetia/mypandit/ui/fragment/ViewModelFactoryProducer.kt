@@ -13,5 +13,5 @@ class ViewModelFactoryProducer(val ownerProducer: () -> Any,
      */
     override operator fun invoke() : ViewModelProvider.Factory =
         (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.getDefaultViewModelProviderFactory()
+            ?: thisViewModels.defaultViewModelProviderFactory
 }

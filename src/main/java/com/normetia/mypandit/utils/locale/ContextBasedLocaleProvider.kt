@@ -10,6 +10,6 @@ class ContextBasedLocaleProvider @Inject constructor(private val context: Contex
 
     override fun provideLocale(): Locale {
         // Uses the first, highest-priority locale in the current configuration.
-        return ConfigurationCompat.getLocales(context.resources.configuration).get(0)
+        return ConfigurationCompat.getLocales(context.resources.configuration).get(0)!!
     }
 }

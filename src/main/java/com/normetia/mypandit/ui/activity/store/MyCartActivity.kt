@@ -533,15 +533,15 @@ class MyCartActivity : BaseActivity() {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             dialog.getWindow()!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
             dialog.setContentView(R.layout.choose_payment_method)
-            val title: TextView = dialog.findViewById(R.id.txt_title) as TextView
+            val title: TextView = dialog.findViewById<TextView>(R.id.txt_title) as TextView
             title.text = getString(R.string.buy_now)
             var llpaytm: LinearLayout? = null
-            var llOthers: LinearLayout = dialog.findViewById(R.id.ll_other) as LinearLayout
-            var img1: ImageView = dialog.findViewById(R.id.img_icon1) as ImageView
-            var img2: ImageView = dialog.findViewById(R.id.img_icon2) as ImageView
-            var txt1: TextView = dialog.findViewById(R.id.txt_lable1) as TextView
-            var txt2: TextView = dialog.findViewById(R.id.txt_lable2) as TextView
-            llpaytm = dialog.findViewById(R.id.ll_paytm) as LinearLayout
+            var llOthers: LinearLayout = dialog.findViewById<LinearLayout>(R.id.ll_other) as LinearLayout
+            var img1: ImageView = dialog.findViewById<ImageView>(R.id.img_icon1) as ImageView
+            var img2: ImageView = dialog.findViewById<ImageView>(R.id.img_icon2) as ImageView
+            var txt1: TextView = dialog.findViewById<TextView>(R.id.txt_lable1) as TextView
+            var txt2: TextView = dialog.findViewById<TextView>(R.id.txt_lable2) as TextView
+            llpaytm = dialog.findViewById<LinearLayout>(R.id.ll_paytm) as LinearLayout
             img1.setImageResource(R.drawable.ic_paytm)
             img2.setImageResource(R.drawable.ic_razorpay)
             txt1.text = getString(R.string.pay_with_paytm)

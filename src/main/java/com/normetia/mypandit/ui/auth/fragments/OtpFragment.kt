@@ -254,7 +254,7 @@ class OtpFragment : BaseFragment() {
                                 // The completeness flag depends only on the first profile, and
                                 // both its birth time and place must be non-blank; otherwise the
                                 // flag is not written.
-                                if (!data.data.astroProfile[0].astroBirthTime.isNullOrBlank() && !data.data.astroProfile[0].astroPlace.isNullOrBlank()) {
+                                if (!data.data.astroProfile!![0].astroBirthTime.isNullOrBlank() && !data.data.astroProfile!![0].astroPlace.isNullOrBlank()) {
                                     userPref.setBoolean(
                                         "is_astro_profile_complete",
                                         true
