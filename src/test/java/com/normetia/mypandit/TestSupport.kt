@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
 import javax.net.ssl.HttpsURLConnection
 
 /** Shared steps of the Robolectric tests: the backend stand-in, the main looper, the screen's texts. */
@@ -25,11 +26,14 @@ object TestSupport {
         Backend.stop()
     }
 
-    /** Runs the main looper while network calls on other threads finish, until [done] or [millis] pass. */
+    /**
+     * Runs the main looper, moving its clock on as real time passes (delayed posts fire), while network
+     * calls on other threads finish, until [done] or [millis] pass.
+     */
     fun idle(millis: Long = 3000, done: () -> Boolean = { false }) {
         val end = System.currentTimeMillis() + millis
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
             if (done() || System.currentTimeMillis() > end) return
             Thread.sleep(50)
         }
