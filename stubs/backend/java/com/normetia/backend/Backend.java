@@ -11,7 +11,9 @@ import com.sun.net.httpserver.HttpsServer;
 
 import java.io.FileInputStream;
 import java.io.InputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.UnknownHostException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -54,7 +56,7 @@ public final class Backend {
         double balance;
         boolean firstTime = true;
         String pendingMobile, pendingCc, verifiedMobile, mergeWith;
-        Map<String, Object> sub, address;
+        Map<String, Object> sub, address, consult;
         final List<Map<String, Object>> profiles = new ArrayList<>(), cart = new ArrayList<>(), log = new ArrayList<>();
         final Set<String> favs = new LinkedHashSet<>();
     }
@@ -73,6 +75,8 @@ public final class Backend {
         }
     }
 
+    static final String APP_HOST = "www.astro-app.example";
+
     private Backend(int port, String keystore, String dataFile) throws Exception {
         data = map(Json.parse(new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8)));
         KeyStore ks = KeyStore.getInstance("PKCS12");
@@ -81,7 +85,14 @@ public final class Backend {
         kmf.init(ks, "changeit".toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS");
         ssl.init(kmf.getKeyManagers(), null, null);
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        // Listens where the hosts file (-Djdk.net.hosts.file) points the app's host: 127.0.0.1 in the repo.
+        InetAddress address;
+        try {
+            address = InetAddress.getByName(APP_HOST);
+        } catch (UnknownHostException e) {
+            address = InetAddress.getLoopbackAddress();
+        }
+        server = HttpsServer.create(new InetSocketAddress(address, port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.setExecutor(Executors.newFixedThreadPool(4, task -> {
             Thread t = new Thread(task, "backend-stand-in");
@@ -99,7 +110,8 @@ public final class Backend {
                     System.getProperty("backend.keystore", "target/backend/server.p12"),
                     System.getProperty("backend.data", "stubs/backend/data.json"));
         } catch (Exception e) {
-            throw new IllegalStateException("backend stand-in failed to start", e);
+            throw new IllegalStateException("backend stand-in failed to start (is another run on the same address? "
+                    + "a second copy of the project can map its stubs/backend/hosts to another 127.0.0.N)", e);
         }
         running.server.start();
         return running;
@@ -494,7 +506,7 @@ public final class Backend {
         m.put("astrologer_profile_pic_url", str(map(data.get("app")).get("host")) + "img/astro-" + id + ".png");
         m.put("astrologer_subscribe_price", money(Math.floor(price * 0.8)));
         m.put("astrologer_video_call_price", money(price));
-        m.put("favorite", u != null && u.favs.contains(id) ? "1" : "0");
+        m.put("favorite", u != null && u.favs.contains(id) ? "Y" : "N");
         m.put("mebershipProductDiscountPrice", Math.floor(price * 0.8));
         m.put("prime_user_text", "");
         m.put("user_call_limit", u == null || price <= 0 ? 0 : (int) (u.balance / price));
@@ -566,7 +578,7 @@ public final class Backend {
         if (astro(id) == null) return fail("201", "Astrologer not found");
         boolean added = r.user.favs.add(id);
         if (!added) r.user.favs.remove(id);
-        return ok(obj("favorite", added ? "1" : "0"), added ? "Added to favourites" : "Removed from favourites");
+        return ok(obj("favorite", added ? "Y" : "N"), added ? "Added to favourites" : "Removed from favourites");
     }
 
     private Object astrologerDetails(Req r) {
@@ -601,12 +613,39 @@ public final class Backend {
         if (u == null) return LOGIN;
         Map<String, Object> a = astro(r.p("astrologer_id", "astro_id"));
         if (a == null) return fail("201", "Astrologer not found");
+        settle(u);
         double price = call ? callPrice(a) : num(a.get("astrologer_chat_price"));
         int min = price <= 0 ? 0 : (int) (u.balance / price);
+        if (min >= 1 && "1".equals(str(a.get("astrologer_status"))))
+            u.consult = obj("kind", call ? "call" : "chat", "astro", a, "price", price, "max", min, "start", System.currentTimeMillis());
         Map<String, Object> d = obj("is_sufficint_bal", min >= 1 ? "Y" : "N", "astrologer_status", a.get("astrologer_status"),
                 "user_chat_min", call ? 0 : min, "user_talk_min", call ? min : 0, "user_recharge_balance", money(u.balance));
         return obj("result", result("200", min >= 1 ? "Sufficient balance" : "Insufficient balance"), "data", d,
                 "minutes_data", obj("free_starting_minute", "0", "total_offer_min", "0", "offer_per_min_charge_amt", money(price), "used_offer_min", "0", "remaining_offer_min", 0));
+    }
+
+    /**
+     * The consultation the last limit check allowed ends when the user next asks for a limit, the wallet or the log:
+     * it is billed per started minute, at most the minutes the limit allowed, and logged for the history.
+     */
+    @SuppressWarnings("unchecked")
+    private void settle(User u) {
+        Map<String, Object> c = u.consult, a = (Map<String, Object>) (c == null ? null : c.get("astro"));
+        if (c == null) return;
+        u.consult = null;
+        long ms = System.currentTimeMillis() - (Long) c.get("start");
+        int min = (int) Math.min((Integer) c.get("max"), Math.max(1, (ms + 59999) / 60000));
+        double cost = min * (Double) c.get("price");
+        String kind = str(c.get("kind"));
+        u.balance -= cost;
+        logTx(u, kind, obj("order_id", nextId(), "payment_id", "", "payment_method", "", "product_name", kind.equals("call") ? "Call" : "Chat"), 0, cost);
+        Map<String, Object> t = u.log.get(0);
+        for (String k : new String[]{"astrologer_name", "astrologer_available_for", "astrologer_status", "astrologer_experience",
+                "astrologer_expertise_data", "astrologer_language"}) t.put(k, str(a.get(k)));
+        t.put("astrologer_id", str(a.get("astrologer_id")));
+        t.put("astrologer_image", astrologer(a, u).get("astrologer_profile_pic_url"));
+        t.put("astrologer_experties", Arrays.asList(str(a.get("astrologer_expertise_data")).split(",")));
+        t.put("debit_minute", String.valueOf(min));
     }
 
     private Object rateTags(Req r) {
@@ -643,6 +682,7 @@ public final class Backend {
     // ---------------------------------------------------------------- wallet, orders, payments
 
     private Object packages(Req r) {
+        if (r.user != null) settle(r.user);
         List<Object> prods = new ArrayList<>();
         String[] cur = currency(r.user);
         for (Map<String, Object> p : items("packages")) {
@@ -657,8 +697,8 @@ public final class Backend {
             m.put("packages", pk);
             m.put("user_currency_code", cur[1]);
             m.put("sale_price", p.get("price"));
-            m.put("status", "publish");
             boolean sub = r.user != null && r.user.sub != null && "active".equals(r.user.sub.get("status")) && str(p.get("id")).equals(r.user.sub.get("product_id"));
+            m.put("status", sub ? "active" : "publish");
             m.put("is_prime_subscrib", sub ? "1" : "0");
             m.put("prime_subscrib_start_date", sub ? r.user.sub.get("start_date") : "");
             m.put("is_prime_subscrib_end_date", sub ? r.user.sub.get("end_date") : "");
@@ -670,6 +710,7 @@ public final class Backend {
 
     private Object transactions(Req r) {
         if (r.user == null) return LOGIN;
+        settle(r.user);
         String type = r.p("list_type").toLowerCase(), astroId = r.p("astrologer_id");
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> t : r.user.log) {
