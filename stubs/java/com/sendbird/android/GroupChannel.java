@@ -1,4 +1,4 @@
-// Stand-in for the Sendbird Chat SDK v3 (not served by the registry): group channels kept in a static map by URL, with members and typing state.
+// Stand-in for the Sendbird Chat SDK v3 (not served by the registry): group channels kept in a static map by URL, with members (invitees join at once) and typing state.
 package com.sendbird.android;
 
 import java.util.ArrayList;
@@ -29,7 +29,18 @@ public class GroupChannel extends BaseChannel {
             channels.put(channel.url, channel);
         }
         GroupChannel c = channel;
-        SendBird.runOnMain(() -> handler.onResult(c, e));
+        SendBird.runOnMain(() -> {
+            handler.onResult(c, e);
+            if (c != null) c.joinInvitees();
+        });
+    }
+
+    /** Invited users accept at once (the service's default invitation preference); the channel handlers hear each join. */
+    private void joinInvitees() {
+        User current = SendBird.getCurrentUser();
+        for (Member m : getMembers())
+            if (current == null || !m.userId.equals(current.userId))
+                for (SendBird.ChannelHandler h : SendBird.channelHandlers()) h.onUserJoined(this, m);
     }
 
     public static void getChannel(String channelUrl, GroupChannelGetHandler handler) {

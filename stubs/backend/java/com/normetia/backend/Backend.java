@@ -646,6 +646,8 @@ public final class Backend {
         t.put("astrologer_image", astrologer(a, u).get("astrologer_profile_pic_url"));
         t.put("astrologer_experties", Arrays.asList(str(a.get("astrologer_expertise_data")).split(",")));
         t.put("debit_minute", String.valueOf(min));
+        t.putAll(obj("debit_method", kind, "notchargeable", "0", "offermin", "0", "offer_per_min_charge_amt", "0", "chargeablemin", String.valueOf(min),
+                "astrologer_per_min_charge_with_gst", money((Double) c.get("price"))));
     }
 
     private Object rateTags(Req r) {

@@ -55,8 +55,8 @@ import java.util.Locale
  * "astro_list". On a successful save it broadcasts "countinue_call", carrying the same type it was
  * opened with.
  */
-@AndroidEntryPoint
-class AddProfileBottomsheetFragment() : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class AddProfileBottomsheetFragment() : Hilt_AddProfileBottomsheetFragment() {
 
     lateinit var binding: FragmentAddProfileBottomsheetBinding
     lateinit var mContext: Context
