@@ -39,6 +39,7 @@ import com.normetia.mypandit.adapters.onAstroStoreClick
 import com.normetia.mypandit.adapters.onBannerClick
 import com.normetia.mypandit.adapters.onClickHandle
 import com.normetia.mypandit.analytics.GoogleAnalytics
+import com.normetia.mypandit.app.AppClass
 import com.normetia.mypandit.databinding.ActivityMainBinding
 import com.normetia.mypandit.databinding.SideDrawerMenuBinding
 import com.normetia.mypandit.interfaces.OnProfileClick
@@ -84,6 +85,7 @@ import com.normetia.mypandit.utils.Utils
 import com.normetia.mypandit.utils.prefs.UserPref
 import com.normetia.mypandit.viewmodels.AuthViewModel
 import com.normetia.mypandit.viewmodels.MainViewModel
+import com.normetia.mypandit.worker.NotificationCreator
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
@@ -172,6 +174,8 @@ class MainActivity : BaseActivity() {
 
         LocalBroadcastManager.getInstance(mContext)
             .registerReceiver(inAppReceiver, IntentFilter("InApp_click"))
+        (application as AppClass).fiamInit(this)
+        NotificationCreator().run { init(application, this@MainActivity); createWorker(application) }
         if (intent.getBooleanExtra("isFromDeep", false) || intent.hasExtra("to")) redirect(intent)
     }
 
@@ -267,7 +271,7 @@ class MainActivity : BaseActivity() {
             override fun onClick(position: Int, model: StoreDetail) {
                 startActivity(
                     Intent(mContext, StoreProductListActivity::class.java).putExtra("name", model.name)
-                        .putExtra("id", model.id.toString())
+                        .putExtra("id", model.id.toString()).putExtra("position", position.toString())
                 )
             }
         })
@@ -453,6 +457,9 @@ class MainActivity : BaseActivity() {
                             binding.vpBanners.adapter?.notifyDataSetChanged()
                             storeList.clear()
                             storeList.addAll(data.storeDetails.orEmpty())
+                            // The category screen's tabs read the names and ids at the same index.
+                            appPrefs.setValue("store_category_list", Gson().toJson(storeList.map { it.name }))
+                            appPrefs.setValue("store_category_IDS", Gson().toJson(storeList.map { it.id.toString() }))
                             binding.rvAstroStore.adapter?.notifyDataSetChanged()
                             blogList.clear()
                             blogList.addAll(data.blogDetails.orEmpty())

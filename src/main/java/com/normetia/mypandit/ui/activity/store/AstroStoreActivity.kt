@@ -110,6 +110,8 @@ class AstroStoreActivity : BaseActivity() {
                                 it.getAsJsonObject("data").getAsJsonArray("subcategory_list"),
                                 Array<Product>::class.java
                             ).toList()
+                            appPrefs.setValue("store_category_list", Gson().toJson(proList.map { it.name }))
+                            appPrefs.setValue("store_category_IDS", Gson().toJson(proList.map { it.id }))
 
                             val storeProductAdapter =
                                 AstroStoreAdapter(

@@ -1,0 +1,149 @@
+package com.normetia.mypandit
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.normetia.mypandit.ui.activity.MainActivity
+import com.normetia.mypandit.ui.activity.store.AstroStoreActivity
+import com.normetia.mypandit.ui.activity.store.MyCartActivity
+import com.normetia.mypandit.ui.activity.store.ProductDetailsActivity
+import com.normetia.mypandit.ui.activity.store.ShippingAddressActivity
+import com.normetia.mypandit.ui.activity.store.StoreProductListActivity
+import com.normetia.mypandit.utils.prefs.UserPref
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Job 7: the astro store, from the home screen through products and variations to the cart and the shipping address. */
+@RunWith(RobolectricTestRunner::class)
+class StoreTest {
+    companion object {
+        @BeforeClass @JvmStatic fun up() = TestSupport.startBackend()
+        @AfterClass @JvmStatic fun down() = TestSupport.stopBackend()
+    }
+
+    /** A signed-in user whose details are stored as the OTP screen stores them. */
+    private fun signedIn(mobile: String): UserPref {
+        val pref = TestSupport.signIn(mobile)
+        val d = TestSupport.post("wp-json/mpv4/UserDetail", mapOf("app_version" to "3.0.40", "device_type" to "android"), pref.access_token)
+            .getJSONObject("data")
+        pref.userDetails = d.toString()
+        pref.currencyCode = d.getString("currency_sign")
+        pref.currentBalance = d.getString("currentbalance")
+        return pref
+    }
+
+    private fun addToCart(pref: UserPref, productId: String) =
+        TestSupport.post("wp-json/mpv3/add-to-cart", mapOf("product_id" to productId, "qty" to "1", "variant" to "", "device_type" to "android"), pref.access_token)
+
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** The row view at [position], after laying the list out. */
+    private fun row(rv: RecyclerView, position: Int): View {
+        rv.scrollToPosition(position)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 1920)
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun cartFromStore(): MyCartActivity {
+        val store = Robolectric.buildActivity(AstroStoreActivity::class.java).setup().get()
+        store.binding.ivCart.performClick()
+        val cart = next(store, MyCartActivity::class.java)
+        TestSupport.idle(5000) { cart.binding.rvProducts.adapter != null }
+        return cart
+    }
+
+    @Test fun productWithVariationGoesIntoCartWithItsPriceAndCount() {
+        signedIn("9000000801")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.binding.txtSeeStore.performClick()
+        val store = next(main, AstroStoreActivity::class.java)
+        TestSupport.idle(5000) { (store.binding.rvAstroStore.adapter?.itemCount ?: 0) > 0 }
+        row(store.binding.rvAstroStore, 0).performClick()
+        val list = next(store, StoreProductListActivity::class.java)
+        TestSupport.idle(5000) { list.productList.isNotEmpty() }
+        assertEquals(listOf("Blue Stone Ring", "Red Stone Pendant"), list.productList.map { it.productTitle })
+        row(list.binding.rvProducts, 0).performClick()
+        val details = next(list, ProductDetailsActivity::class.java)
+        TestSupport.idle(5000) { details.binding.rvfilter1.adapter != null }
+        assertEquals("Blue Stone Ring", details.binding.txtProductName.text.toString())
+        row(details.binding.rvfilter1, 0).findViewById<View>(R.id.tv_price).performClick()
+        row(details.binding.rvfilter2, 1).findViewById<View>(R.id.tv_price).performClick()
+        details.binding.ivAdd.performClick()
+        TestSupport.idle(5000) { details.binding.txtCount.text.toString() == "1" }
+        assertEquals("1", details.binding.txtCount.text.toString())
+
+        details.binding.ivCart.performClick()
+        val cart = next(details, MyCartActivity::class.java)
+        TestSupport.idle(5000) { cart.productList.isNotEmpty() }
+        val item = row(cart.binding.rvProducts, 0)
+        assertEquals("₹1599", item.findViewById<TextView>(R.id.txtPrice).text.toString())
+        assertEquals("SilverLarge", item.findViewById<TextView>(R.id.txtProductType).text.toString())
+        assertEquals("1", item.findViewById<TextView>(R.id.txtItemCount).text.toString())
+        assertEquals("₹1599.0", cart.binding.txtTotalAmount.text.toString())
+    }
+
+    @Test fun quantityChangeAndRemovalUpdateTheTotal() {
+        val pref = signedIn("9000000802")
+        addToCart(pref, "5003")
+        addToCart(pref, "5002")
+        val cart = cartFromStore()
+        assertEquals("₹1198.0", cart.binding.txtTotalAmount.text.toString())
+        row(cart.binding.rvProducts, 0).findViewById<View>(R.id.txtAddItem).performClick()
+        TestSupport.idle(5000) { cart.binding.txtTotalAmount.text.toString() == "₹1497.0" }
+        assertEquals("₹1497.0", cart.binding.txtTotalAmount.text.toString())
+        row(cart.binding.rvProducts, 1).findViewById<View>(R.id.ivClose).performClick()
+        TestSupport.idle(5000) { cart.binding.txtTotalAmount.text.toString() == "₹598.0" }
+        assertEquals("₹598.0", cart.binding.txtTotalAmount.text.toString())
+
+        // The server kept both changes: one line of two beads, now with the shipping charge below the free limit.
+        val again = cartFromStore()
+        TestSupport.idle(5000) { again.productList.isNotEmpty() }
+        assertEquals(listOf("2"), again.productList.map { it.qty })
+        assertEquals("₹647.0", again.binding.txtTotalAmount.text.toString())
+    }
+
+    @Test fun addressWithAnEmptyFieldIsRefused() {
+        val pref = signedIn("9000000803")
+        addToCart(pref, "5004")
+        pref.country = "India"
+        val cart = cartFromStore()
+        cart.binding.ivEditAddress.performClick()
+        val ship = next(cart, ShippingAddressActivity::class.java)
+        val b = ship.binding
+        b.edFullName.setText("Asha Rao")
+        b.edEmail.setText("asha@example.com")
+        b.edMobileNumber.setText("9000000803")
+        b.edAddress.setText("12 Main St")
+        b.edPinCode.setText("411001")
+        b.edState.setText("Maharashtra")
+        val root = ship.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        TestSupport.idle(300)
+        b.txtAddAddress.performClick()
+        TestSupport.idle(300)
+        assertEquals("Please enter city", root.findViewById<TextView>(R.id.snackbar_text)?.text.toString())
+        assertFalse(ship.isFinishing)
+
+        b.edCity.setText("Pune")
+        b.txtAddAddress.performClick()
+        TestSupport.idle(5000) { ship.isFinishing }
+        assertTrue(ship.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(ship).resultCode)
+        assertEquals("12 Main St, Pune, Maharashtra, India, 411001", shadowOf(ship).resultIntent.getStringExtra("address"))
+    }
+}
