@@ -1348,6 +1348,7 @@ public final class Backend {
 
     private Object places(Req r) {
         String country = r.p("country").toLowerCase(), city = r.p("cityname", "city_name", "city").toLowerCase();
+        for (Map<String, Object> c : items("countries")) if (country.equals(str(c.get("special_code")))) country = str(c.get("country_code")).toLowerCase();
         List<Object> l = new ArrayList<>();
         for (Map<String, Object> c : items("places")) {
             if (!country.isEmpty() && !country.equals(str(c.get("country_name")).toLowerCase()) && !country.equals(str(c.get("country_code")).toLowerCase())) continue;
