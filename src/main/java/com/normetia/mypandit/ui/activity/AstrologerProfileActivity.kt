@@ -956,6 +956,9 @@ class AstrologerProfileActivity : BaseActivity() {
                 false,
                 object : OnImageClick {
                     override fun onClickImage(position: Int) {
+                        startActivity(Intent(mContext, ViewImageActivity::class.java)
+                            .putExtra("type", "image")
+                            .putExtra("imageUrl", astrologerDetails.astrologerGallery[position].url))
                     }
                 }
             )
