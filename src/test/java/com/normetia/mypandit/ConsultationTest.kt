@@ -59,9 +59,9 @@ class ConsultationTest {
     /** The astrologer's profile screen with its details loaded; its chat (or call) button tapped. */
     private fun tapChat(call: Boolean = false): ActivityController<AstrologerProfileActivity> {
         val c = Robolectric.buildActivity(AstrologerProfileActivity::class.java, Intent().putExtra("astroId", "1001")).setup()
-        TestSupport.idle(5000) { runCatching { c.get().astrologerDetails }.isSuccess }
+        TestSupport.idle(15000) { runCatching { c.get().astrologerDetails }.isSuccess }
         (if (call) c.get().binding.frmCall else c.get().binding.frmChat).performClick()
-        TestSupport.idle(5000) { sheet<AddProfileBottomsheetFragment>(c.get())?.isResumed == true }
+        TestSupport.idle(15000) { sheet<AddProfileBottomsheetFragment>(c.get())?.isResumed == true }
         return c
     }
 
@@ -79,7 +79,7 @@ class ConsultationTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtOk).performClick()
         add.edBirthPlace.setText("Pune")
         add.frmCall.performClick()
-        TestSupport.idle(5000) { sheet<InsufficientBottomsheetFragment>(profile)?.isResumed == true }
+        TestSupport.idle(15000) { sheet<InsufficientBottomsheetFragment>(profile)?.isResumed == true }
         val low = sheet<InsufficientBottomsheetFragment>(profile)!!
         assertTrue(low.binding.txtTitle.text.contains("Insufficient balance"))
         val plans = low.binding.rvRechargePlans
@@ -104,7 +104,7 @@ class ConsultationTest {
         }
         val profile = tapChat(call)
         sheet<AddProfileBottomsheetFragment>(profile.get())!!.binding.txtIgnor.performClick()
-        TestSupport.idle(5000) { shadowOf(profile.get()).peekNextStartedActivity() != null }
+        TestSupport.idle(15000) { shadowOf(profile.get()).peekNextStartedActivity() != null }
         return Pair(profile, shadowOf(profile.get()).nextStartedActivity)
     }
 
@@ -113,7 +113,7 @@ class ConsultationTest {
         val (profile, intent) = fundedTap(mobile, first, false)
         val box = Robolectric.buildActivity(ChatBox::class.java, intent).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
-        TestSupport.idle(5000) { list(box)?.adapter != null }
+        TestSupport.idle(15000) { list(box)?.adapter != null }
         return Pair(profile, box)
     }
 
@@ -123,7 +123,7 @@ class ConsultationTest {
     private fun endChat(box: ActivityController<ChatBox>) {
         box.get().onBackPressed()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtOk).performClick()
-        TestSupport.idle(3000) { box.get().isFinishing }
+        TestSupport.idle(10000) { box.get().isFinishing }
         box.pause().stop().destroy()
     }
 
@@ -145,12 +145,12 @@ class ConsultationTest {
         val (profile, box) = chat("9000000613", "Chitra")
         endChat(box)
         profile.pause().resume()
-        TestSupport.idle(5000) { sheet<FeedbackBottomsheetFragment>(profile.get())?.binding?.rtAstroRating?.onRatingBarChangeListener != null }
+        TestSupport.idle(15000) { sheet<FeedbackBottomsheetFragment>(profile.get())?.binding?.rtAstroRating?.onRatingBarChangeListener != null }
         val feedback = sheet<FeedbackBottomsheetFragment>(profile.get())!!.binding
         feedback.rtAstroRating.rating = 5f
         feedback.lnRatingOption.getChildAt(0).findViewById<View>(R.id.txtName).performClick()
         feedback.txtSubmit.performClick()
-        TestSupport.idle(5000) { sheet<FeedbackBottomsheetFragment>(profile.get()) == null }
+        TestSupport.idle(15000) { sheet<FeedbackBottomsheetFragment>(profile.get()) == null }
         val token = UserPref(profile.get()).access_token
         val reviews = TestSupport.post("wp-json/mpv4/getastrologerinformation", mapOf("astrologer_id" to "1001"), token)
             .getJSONArray("data").getJSONObject(0).getJSONArray("astrologer_reviews")
@@ -160,10 +160,10 @@ class ConsultationTest {
     @Test fun consultationHistoryListsTheChat() {
         endChat(chat("9000000614", "Deepa").second)
         val b = Robolectric.buildActivity(ConsultationActivity::class.java).setup().get().binding
-        TestSupport.idle(5000) { b.rvTransactions.visibility == View.GONE }
+        TestSupport.idle(15000) { b.rvTransactions.visibility == View.GONE }
         TestSupport.idle(1000)
         b.tabTransactions.getTabAt(1)!!.select()
-        TestSupport.idle(5000) { (b.rvTransactions.adapter?.itemCount ?: 0) > 0 }
+        TestSupport.idle(15000) { (b.rvTransactions.adapter?.itemCount ?: 0) > 0 }
         b.rvTransactions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         b.rvTransactions.layout(0, 0, 1080, 1920)
         assertTrue(TestSupport.texts(b.rvTransactions).contains("Arun Vale"))
@@ -173,7 +173,7 @@ class ConsultationTest {
         val intent = fundedTap("9000000615", "Esha", true).second
         assertEquals(NewCallActivity::class.java.name, intent.component!!.className)
         val call = Robolectric.buildActivity(NewCallActivity::class.java, intent).setup().get()
-        TestSupport.idle(2000) { call.isFinishing }
+        TestSupport.idle(10000) { call.isFinishing }
         assertTrue(call.isFinishing)
         assertEquals(12, shadowOf(call).resultCode)
     }

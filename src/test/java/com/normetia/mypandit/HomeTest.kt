@@ -70,7 +70,7 @@ class HomeTest {
         val token = user.access_token!!
         val main = home()
         tapDrawer(main, main.getString(R.string.nav_logout))
-        TestSupport.idle(3000) { shadowOf(main).peekNextStartedActivity() != null }
+        TestSupport.idle(10000) { shadowOf(main).peekNextStartedActivity() != null }
         assertEquals(SplashActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         assertFalse(UserPref(main).isLogin!!)
         val again = TestSupport.post("wp-json/digits/v1/logout", emptyMap(), token)

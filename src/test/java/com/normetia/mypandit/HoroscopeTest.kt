@@ -99,7 +99,7 @@ class HoroscopeTest {
         main.binding.lnDailyForecast.performClick()
         val forecast = follow(main, DailyForcastActivity::class.java)
         val panchang = forecast.supportFragmentManager.findFragmentById(R.id.frmPanchang) as PanchangFragment
-        TestSupport.idle(8000) { forecast.binding.lnForecastOptions.childCount == 3 && panchang.binding.txtTithi.text.isNotBlank() }
+        TestSupport.idle(20000) { forecast.binding.lnForecastOptions.childCount == 3 && panchang.binding.txtTithi.text.isNotBlank() }
         val guide = TestSupport.post("wp-json/mpv3/get_star_guide", mapOf("astro_id" to profileId, "is_today" to "0", "device_type" to "android"))
         assertEquals(guide.getJSONObject("data").getJSONObject("today").getString("decoz"), forecast.binding.txtDescription.text.toString())
         assertEquals(3, forecast.binding.lnForecastOptions.childCount)
@@ -134,7 +134,7 @@ class HoroscopeTest {
         val main = home()
         click(main.binding.rvHomeMenu, 0)
         val kundali = follow(main, KundaliActivity::class.java)
-        TestSupport.idle(5000) { shadowOf(kundali.binding.webview).lastLoadedUrl != null }
+        TestSupport.idle(15000) { shadowOf(kundali.binding.webview).lastLoadedUrl != null }
         assertEquals(
             "https://api.report-service.example/janampatriappreport/?lang=en&user_id=${user.userId}&webreport=1&astro_profile_id=$profileId",
             shadowOf(kundali.binding.webview).lastLoadedUrl

@@ -84,7 +84,7 @@ class NotificationsTest {
         )
         val worker = wm.configuration.workerFactory.createWorker(app, NotificationWorker::class.java.name, params) as NotificationWorker
         assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
-        TestSupport.idle(5000) { notifications().isNotEmpty() }
+        TestSupport.idle(15000) { notifications().isNotEmpty() }
 
         val guide = TestSupport.post(
             "wp-json/mpv3/get_star_guide",

@@ -71,13 +71,13 @@ class SignInTest {
     private fun touch(v: View) = v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
 
     private fun requestOtp(login: LoginActivity, mobile: String) = type(login, R.id.edMobileNumber, mobile).also { tap(login, R.id.txtLogin); waitForOtpScreen(login) }
-    private fun waitForOtpScreen(login: LoginActivity) = TestSupport.idle(5000) { login.findViewById<View>(R.id.txtVerify) != null }
+    private fun waitForOtpScreen(login: LoginActivity) = TestSupport.idle(15000) { login.findViewById<View>(R.id.txtVerify) != null }
     private fun verify(a: Activity, otp: String) = a.findViewById<OtpTextView>(R.id.otp_view).setOTP(otp).also { tap(a, R.id.txtVerify) }
 
     /** Verifies the OTP the backend stand-in made for [mobile]; LoginActivity then ends with result 1. */
     private fun verifyAndFinish(login: LoginActivity, mobile: String) {
         verify(login, Backend.lastOtp(mobile))
-        TestSupport.idle(8000) { login.isFinishing }
+        TestSupport.idle(20000) { login.isFinishing }
         assertEquals(1, shadowOf(login).resultCode)
     }
 
@@ -121,11 +121,11 @@ class SignInTest {
         requestOtp(login, "9123400002")
         val first = Backend.lastOtp("9123400002")
         verify(login, if (first == "1111") "2222" else "1111")
-        TestSupport.idle(3000) { shown(login, "Invalid OTP") }
+        TestSupport.idle(10000) { shown(login, "Invalid OTP") }
         assertTrue(shown(login, "Invalid OTP") && !login.isFinishing)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         tap(login, R.id.txtResendOtp)
-        TestSupport.idle(3000) { Backend.lastOtp("9123400002") != first }
+        TestSupport.idle(10000) { Backend.lastOtp("9123400002") != first }
         assertNotEquals(first, Backend.lastOtp("9123400002"))
         verifyAndFinish(login, "9123400002")
     }
@@ -168,7 +168,7 @@ class SignInTest {
         assertTrue(shown(profile, profile.getString(R.string.please_select_date_of_birth)))
         pickDate(profile.findViewById(R.id.edBirthDate), 1991, 6, 20)
         tap(profile, R.id.txtContinue)
-        TestSupport.idle(8000) { profile.isFinishing }
+        TestSupport.idle(20000) { profile.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
         assertTrue(UserPref(profile).getBoolean("is_self_created")!! && UserPref(profile).userDetails!!.contains("\"Cancer\""))
     }

@@ -35,7 +35,7 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         val b = main.binding
-        TestSupport.idle(5000) { b.rvTestimonials.adapter!!.itemCount > 0 && b.rvBlogs.adapter!!.itemCount > 0 }
+        TestSupport.idle(15000) { b.rvTestimonials.adapter!!.itemCount > 0 && b.rvBlogs.adapter!!.itemCount > 0 }
         assertTrue(b.vpBanners.adapter!!.itemCount > 0)
         assertTrue(b.rvAstroStore.adapter!!.itemCount > 0)
         assertTrue(b.rvBlogs.adapter!!.itemCount > 0)

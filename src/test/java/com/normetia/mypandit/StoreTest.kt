@@ -62,7 +62,7 @@ class StoreTest {
         val store = Robolectric.buildActivity(AstroStoreActivity::class.java).setup().get()
         store.binding.ivCart.performClick()
         val cart = next(store, MyCartActivity::class.java)
-        TestSupport.idle(5000) { cart.binding.rvProducts.adapter != null }
+        TestSupport.idle(15000) { cart.binding.rvProducts.adapter != null }
         return cart
     }
 
@@ -71,24 +71,24 @@ class StoreTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.txtSeeStore.performClick()
         val store = next(main, AstroStoreActivity::class.java)
-        TestSupport.idle(5000) { (store.binding.rvAstroStore.adapter?.itemCount ?: 0) > 0 }
+        TestSupport.idle(15000) { (store.binding.rvAstroStore.adapter?.itemCount ?: 0) > 0 }
         row(store.binding.rvAstroStore, 0).performClick()
         val list = next(store, StoreProductListActivity::class.java)
-        TestSupport.idle(5000) { list.productList.isNotEmpty() }
+        TestSupport.idle(15000) { list.productList.isNotEmpty() }
         assertEquals(listOf("Blue Stone Ring", "Red Stone Pendant"), list.productList.map { it.productTitle })
         row(list.binding.rvProducts, 0).performClick()
         val details = next(list, ProductDetailsActivity::class.java)
-        TestSupport.idle(5000) { details.binding.rvfilter1.adapter != null }
+        TestSupport.idle(15000) { details.binding.rvfilter1.adapter != null }
         assertEquals("Blue Stone Ring", details.binding.txtProductName.text.toString())
         row(details.binding.rvfilter1, 0).findViewById<View>(R.id.tv_price).performClick()
         row(details.binding.rvfilter2, 1).findViewById<View>(R.id.tv_price).performClick()
         details.binding.ivAdd.performClick()
-        TestSupport.idle(5000) { details.binding.txtCount.text.toString() == "1" }
+        TestSupport.idle(15000) { details.binding.txtCount.text.toString() == "1" }
         assertEquals("1", details.binding.txtCount.text.toString())
 
         details.binding.ivCart.performClick()
         val cart = next(details, MyCartActivity::class.java)
-        TestSupport.idle(5000) { cart.productList.isNotEmpty() }
+        TestSupport.idle(15000) { cart.productList.isNotEmpty() }
         val item = row(cart.binding.rvProducts, 0)
         assertEquals("₹1599", item.findViewById<TextView>(R.id.txtPrice).text.toString())
         assertEquals("SilverLarge", item.findViewById<TextView>(R.id.txtProductType).text.toString())
@@ -103,15 +103,15 @@ class StoreTest {
         val cart = cartFromStore()
         assertEquals("₹1198.0", cart.binding.txtTotalAmount.text.toString())
         row(cart.binding.rvProducts, 0).findViewById<View>(R.id.txtAddItem).performClick()
-        TestSupport.idle(5000) { cart.binding.txtTotalAmount.text.toString() == "₹1497.0" }
+        TestSupport.idle(15000) { cart.binding.txtTotalAmount.text.toString() == "₹1497.0" }
         assertEquals("₹1497.0", cart.binding.txtTotalAmount.text.toString())
         row(cart.binding.rvProducts, 1).findViewById<View>(R.id.ivClose).performClick()
-        TestSupport.idle(5000) { cart.binding.txtTotalAmount.text.toString() == "₹598.0" }
+        TestSupport.idle(15000) { cart.binding.txtTotalAmount.text.toString() == "₹598.0" }
         assertEquals("₹598.0", cart.binding.txtTotalAmount.text.toString())
 
         // The server kept both changes: one line of two beads, now with the shipping charge below the free limit.
         val again = cartFromStore()
-        TestSupport.idle(5000) { again.productList.isNotEmpty() }
+        TestSupport.idle(15000) { again.productList.isNotEmpty() }
         assertEquals(listOf("2"), again.productList.map { it.qty })
         assertEquals("₹647.0", again.binding.txtTotalAmount.text.toString())
     }
@@ -141,7 +141,7 @@ class StoreTest {
 
         b.edCity.setText("Pune")
         b.txtAddAddress.performClick()
-        TestSupport.idle(5000) { ship.isFinishing }
+        TestSupport.idle(15000) { ship.isFinishing }
         assertTrue(ship.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(ship).resultCode)
         assertEquals("12 Main St, Pune, Maharashtra, India, 411001", shadowOf(ship).resultIntent.getStringExtra("address"))

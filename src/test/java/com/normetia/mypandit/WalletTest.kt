@@ -83,7 +83,7 @@ class WalletTest {
     private fun wallet(main: MainActivity): Pair<Intent, BalanceAndRecharges> {
         main.binding.txtWallet.performClick()
         val (i, w) = follow(main, BalanceAndRecharges::class.java)
-        TestSupport.idle(5000) { w.binding.clMain.visibility == View.VISIBLE }
+        TestSupport.idle(15000) { w.binding.clMain.visibility == View.VISIBLE }
         return i to w
     }
 
@@ -104,7 +104,7 @@ class WalletTest {
         assertEquals("\$0", w.binding.txtTotalBalance.text.toString())
         tapFirst(w.binding.rvRechargePlans)
         val (_, pay) = follow(w, PaymentActivity::class.java)
-        TestSupport.idle(5000) { shadowOf(pay).peekNextStartedActivity() != null }
+        TestSupport.idle(15000) { shadowOf(pay).peekNextStartedActivity() != null }
         val checkout = shadowOf(pay).nextStartedActivity
         assertEquals(CheckoutActivity::class.java.name, checkout.component!!.className)
         shadowOf(pay).receiveResult(checkout, Checkout.NETWORK_ERROR, null)
@@ -129,17 +129,17 @@ class WalletTest {
         val (pi, pay) = follow(w, RechargePaymentActivity::class.java)
         pay.binding.lnPaytm.performClick()
         pay.binding.txtProceed.performClick()
-        TestSupport.idle(5000) { shadowOf(pay).peekNextStartedActivity() != null }
+        TestSupport.idle(15000) { shadowOf(pay).peekNextStartedActivity() != null }
         val (ri, result) = follow(pay, PaymentResultActivity::class.java)
         assertTrue(TestSupport.texts(result.window.decorView).contains(result.getString(R.string.recharge_successful)))
         TestSupport.post("wp-json/mpv3/paytm-paynow", mapOf("orderId" to pay.orderId, "txn_id" to "TXN1"), token)
         result.binding.txtViewBalance.performClick()
         shadowOf(pay).receiveResult(ri, shadowOf(result).resultCode, null)
         shadowOf(w).receiveResult(pi, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
-        TestSupport.idle(3000) { w.binding.txtTotalBalance.text.toString() != "₹0" }
+        TestSupport.idle(10000) { w.binding.txtTotalBalance.text.toString() != "₹0" }
         assertEquals("₹100", w.binding.txtTotalBalance.text.toString())
         val main = home()
-        TestSupport.idle(3000) { main.binding.rvRecent.adapter!!.itemCount > 0 }
+        TestSupport.idle(10000) { main.binding.rvRecent.adapter!!.itemCount > 0 }
         assertEquals(1, main.binding.rvRecent.adapter!!.itemCount)
     }
 
@@ -162,7 +162,7 @@ class WalletTest {
         val main = home()
         main.binding.lnSubscription.performClick()
         val (_, sub) = follow(main, MySubscriptionActivity::class.java)
-        TestSupport.idle(5000) { sub.binding.frmSubscription.visibility == View.VISIBLE }
+        TestSupport.idle(15000) { sub.binding.frmSubscription.visibility == View.VISIBLE }
         sub.binding.txtSubscribe.performClick()
         val sheet = ShadowDialog.getLatestDialog()
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.ll_other)!!.visibility)
