@@ -1388,10 +1388,10 @@ public final class Backend {
         m.put("post_type", p.get("post_type"));
         m.put("created_at", p.get("created_at"));
         m.put("updated_at", p.get("created_at"));
-        m.put("is_likes", lk.contains(uid) ? "1" : "0");
+        m.put("is_likes", String.valueOf(lk.contains(uid)));
         m.put("likes_count", lk.size());
         m.put("comments_count", cm.size());
-        m.put("is_savedpost", saves.getOrDefault(id, Set.of()).contains(uid) ? "1" : "0");
+        m.put("is_savedpost", String.valueOf(saves.getOrDefault(id, Set.of()).contains(uid)));
         return m;
     }
 
@@ -1531,7 +1531,7 @@ public final class Backend {
     }
 
     private Map<String, Object> account(User u, String prefix) {
-        return obj(prefix + "_user_id", u.id, "user_first_name", u.first, "user_last_name", u.last, "user_mobile", u.mobile,
+        return obj(prefix + "_user_id", Long.parseLong(u.id), "user_first_name", u.first, "user_last_name", u.last, "user_mobile", u.mobile,
                 "user_email", u.email, "currentbalance", money(u.balance));
     }
 

@@ -30,8 +30,8 @@ import com.normetia.mypandit.utils.prefs.UserPref
 import com.normetia.mypandit.viewmodels.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class CommentBottomsheetFragment : BottomSheetDialogFragment() {
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
+class CommentBottomsheetFragment : Hilt_CommentBottomsheetFragment() {
 
     lateinit var binding: FragmentCommentBottomsheetBinding
     lateinit var mContext: Context

@@ -319,6 +319,7 @@ class ChangeNumberActivity : BaseActivity() {
 
 
     private fun observeVerifyOtpViewModels() {
+        if (mainViewModel.verifyOtp.hasObservers()) return // a second observer would get the first OTP's result again
         mainViewModel.verifyOtp.observe(
             this,
             androidx.lifecycle.Observer { state ->
