@@ -10,6 +10,7 @@ import android.widget.ExpandableListView
 import android.widget.FrameLayout
 import android.widget.TextView
 import android.widget.TimePicker
+import androidx.recyclerview.widget.RecyclerView
 import com.facebook.internal.FacebookInitProvider
 import com.normetia.mypandit.adapters.MyAstroProfileAdapter
 import com.normetia.mypandit.models.SideMenuModel
@@ -154,13 +155,17 @@ class ProfilesTest {
         assertEquals(0, (astro.binding.rvProfiles.adapter?.itemCount ?: 0))
     }
 
-    /** The report screen (given the report product the account names): with an empty wallet it stays locked. */
+    /** The drawer's janampatri report tile opens the report the account names: with an empty wallet it stays locked. */
     @Test fun unpaidReportStaysLocked() {
         val pref = user("9000000903")
-        val productId = org.json.JSONObject(pref.userDetails!!).getString("janampatri_product_id")
-        val intent = Intent(RuntimeEnvironment.getApplication(), PaidReportActivity::class.java)
-            .putExtra("type", "janampatri").putExtra("product_id", productId)
-        val report = Robolectric.buildActivity(PaidReportActivity::class.java, intent).setup().get()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        TestSupport.idle(3000)
+        while (shadowOf(main).nextStartedActivity != null) Unit
+        val tiles = main.findViewById<RecyclerView>(R.id.rvMyReport)
+        tiles.measure(0, 0); tiles.layout(0, 0, 1000, 300)
+        tiles.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.ivReportMenu).performClick()
+        val (intent, report) = follow(main, PaidReportActivity::class.java)
+        assertEquals(org.json.JSONObject(pref.userDetails!!).getString("janampatri_product_id"), intent.getStringExtra("product_id"))
         TestSupport.idle(10000) { report.binding.txtHeading.text.isNotBlank() && report.binding.scrPaid.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, report.binding.scrPaid.visibility)
         assertEquals(View.GONE, report.binding.lnReportView.visibility)

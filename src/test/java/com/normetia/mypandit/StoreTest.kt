@@ -82,6 +82,7 @@ class StoreTest {
         assertEquals("Blue Stone Ring", details.binding.txtProductName.text.toString())
         row(details.binding.rvfilter1, 0).findViewById<View>(R.id.tv_price).performClick()
         row(details.binding.rvfilter2, 1).findViewById<View>(R.id.tv_price).performClick()
+        assertEquals("₹1599", details.binding.txtPrice.text.toString())  // the chosen size's price is shown
         details.binding.ivAdd.performClick()
         TestSupport.idle(15000) { details.binding.txtCount.text.toString() == "1" }
         assertEquals("1", details.binding.txtCount.text.toString())

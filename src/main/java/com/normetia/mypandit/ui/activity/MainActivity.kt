@@ -68,6 +68,7 @@ import com.normetia.mypandit.ui.activity.side_menu.my_account.ManageAstroProfile
 import com.normetia.mypandit.ui.activity.side_menu.my_account.MyOrdersActivity
 import com.normetia.mypandit.ui.activity.side_menu.my_account.MySubscriptionActivity
 import com.normetia.mypandit.ui.activity.side_menu.my_reports.FreeReportActivity
+import com.normetia.mypandit.ui.activity.side_menu.my_reports.PaidReportActivity
 import com.normetia.mypandit.ui.activity.side_menu.settings.ChangeNumberActivity
 import com.normetia.mypandit.ui.activity.side_menu.settings.MergeAccountActivity
 import com.normetia.mypandit.ui.activity.side_menu.settings.SelectLanguageActivity
@@ -297,8 +298,9 @@ class MainActivity : BaseActivity() {
             mContext, arrayListOf(R.drawable.my_report_2, R.drawable.my_report_4), object : onClickHandle {
                 override fun onClick(position: Int) {
                     openLoggedIn(
-                        Intent(mContext, FreeReportActivity::class.java)
-                            .putExtra("type", if (position == 0) "janampatri" else "yearly")
+                        Intent(mContext, PaidReportActivity::class.java)
+                            .putExtra("type", if (position == 0) "janampatri" else "report")
+                            .putExtra("product_id", if (position == 0) userDetails?.janampatriProductId else userDetails?.yearly2021ProductId)
                     )
                 }
             })
@@ -325,6 +327,12 @@ class MainActivity : BaseActivity() {
         children[account] = listOf(
             item("My Astro", R.drawable.ic_moon_sign) { openLoggedIn(Intent(mContext, MyAstroActivity::class.java)) },
             item("Astro Profiles", R.drawable.ic_man) { openLoggedIn(Intent(mContext, ManageAstroProfilesActivity::class.java)) },
+            item("${getString(R.string.free)} ${getString(R.string.janampatri)}", R.drawable.ic_moon_sign) {
+                openLoggedIn(Intent(mContext, FreeReportActivity::class.java).putExtra("type", "janampatri"))
+            },
+            item("${getString(R.string.free)} ${getString(R.string.yearly_report)}", R.drawable.ic_horoscope_wealth) {
+                openLoggedIn(Intent(mContext, FreeReportActivity::class.java).putExtra("type", "yearly"))
+            },
             item("Consultations", R.drawable.ic_transaction_call) { openLoggedIn(Intent(mContext, ConsultationActivity::class.java)) },
             item("My Orders", R.drawable.ic_decans) { openLoggedIn(Intent(mContext, MyOrdersActivity::class.java)) },
             item(getString(R.string.my_subscription), R.drawable.ic_facts) { openLoggedIn(Intent(mContext, MySubscriptionActivity::class.java)) },

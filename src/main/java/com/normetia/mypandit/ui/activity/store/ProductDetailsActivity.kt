@@ -225,6 +225,7 @@ class ProductDetailsActivity : BaseActivity() {
                                                     // validation once the user picks something.
                                                     binding.rvfilter1.clearAnimation()
                                                     varId1 = ""
+                                                    showPrice(category?.price, category?.regularPrice)
                                                     // If the chosen variation has sub-variations, a
                                                     // second row is shown and varId is set only from a
                                                     // sub-selection. Otherwise the top-level variant id
@@ -244,6 +245,7 @@ class ProductDetailsActivity : BaseActivity() {
                                                                         category: Varies
                                                                     ) {
                                                                         binding.rvfilter2.clearAnimation()
+                                                                        showPrice(category.price, category.regularPrice)
                                                                         varId =
                                                                             category?.varientId.toString()
                                                                     }
@@ -575,6 +577,14 @@ class ProductDetailsActivity : BaseActivity() {
                 }
             }
         }
+    }
+
+    /**
+     * Shows the chosen variation's prices in the same currencyCode form as the product's own.
+     */
+    private fun showPrice(price: Double?, regularPrice: String?) {
+        price?.let { binding.txtPrice.text = currencyCode + it.toBigDecimal().stripTrailingZeros().toPlainString() }
+        regularPrice?.let { binding.txtOldPrice.text = currencyCode + it }
     }
 
     /**
