@@ -92,6 +92,8 @@ class HomeTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(ProductDetailsActivity::class.java.name, next.component!!.className)
-        assertEquals("5001", next.getStringExtra("product_id"))
+        val details = Robolectric.buildActivity(ProductDetailsActivity::class.java, next).setup().get()
+        TestSupport.idle(15000) { details.binding.txtProductName.text.isNotEmpty() }
+        assertEquals("Blue Stone Ring", details.binding.txtProductName.text.toString())
     }
 }

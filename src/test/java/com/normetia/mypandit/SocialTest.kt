@@ -133,6 +133,7 @@ class SocialTest {
         assertEquals("hi", RuntimeEnvironment.getApplication().resources.configuration.locales[0].language)
 
         val main = home()
+        assertTrue(TestSupport.texts(row(main.binding.rvHomeMenu, 0).itemView).contains("जन्मपत्री"))
         row(main.binding.rvHomeMenu, 0).itemView.performClick()
         val kundali = follow(main, KundaliActivity::class.java)
         TestSupport.idle(15000) { shadowOf(kundali.binding.webview).lastLoadedUrl != null }

@@ -137,6 +137,7 @@ class AppClass : Hilt_AppClass(), Configuration.Provider {
         firebaseAnalytics!!.setAnalyticsCollectionEnabled(true)
         FirebaseApp.initializeApp(applicationContext)
         firebaseDB = FirebaseDatabase.getInstance()
+        zohoProvider = ZohoDeskPortalSDK.getInstance(this)
 
         // Only the two locales in SUPPORTED_LOCALES can be selected through LocaleChanger.
         LocaleChanger.initialize(

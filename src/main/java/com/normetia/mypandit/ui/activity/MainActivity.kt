@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.text.HtmlCompat
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelLazy
@@ -39,12 +40,14 @@ import com.normetia.mypandit.adapters.onAstroStoreClick
 import com.normetia.mypandit.adapters.onBannerClick
 import com.normetia.mypandit.adapters.onClickHandle
 import com.normetia.mypandit.analytics.GoogleAnalytics
+import com.normetia.mypandit.api.WebAPI
 import com.normetia.mypandit.app.AppClass
 import com.normetia.mypandit.databinding.ActivityMainBinding
 import com.normetia.mypandit.databinding.SideDrawerMenuBinding
 import com.normetia.mypandit.interfaces.OnProfileClick
 import com.normetia.mypandit.models.BannerDetail
 import com.normetia.mypandit.models.BlogDetail
+import com.normetia.mypandit.models.DailyHoroscopeModel
 import com.normetia.mypandit.models.HomeMenuModel
 import com.normetia.mypandit.models.HoroscopeModel
 import com.normetia.mypandit.models.SideMenuModel
@@ -63,6 +66,7 @@ import com.normetia.mypandit.ui.activity.home_menu.ZodiacActivity
 import com.normetia.mypandit.ui.activity.side_menu.BalanceAndRecharges
 import com.normetia.mypandit.ui.activity.side_menu.MyAstroActivity
 import com.normetia.mypandit.ui.activity.side_menu.TestimonialActivity
+import com.normetia.mypandit.ui.activity.side_menu.my_account.AddEditAstroProfile
 import com.normetia.mypandit.ui.activity.side_menu.my_account.ConsultationActivity
 import com.normetia.mypandit.ui.activity.side_menu.my_account.ManageAstroProfilesActivity
 import com.normetia.mypandit.ui.activity.side_menu.my_account.MyOrdersActivity
@@ -87,6 +91,9 @@ import com.normetia.mypandit.utils.prefs.UserPref
 import com.normetia.mypandit.viewmodels.AuthViewModel
 import com.normetia.mypandit.viewmodels.MainViewModel
 import com.normetia.mypandit.worker.NotificationCreator
+import com.zoho.desk.chat.ZDPortalChat
+import java.text.SimpleDateFormat
+import java.util.Calendar
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 
@@ -130,6 +137,7 @@ class MainActivity : BaseActivity() {
     val activityResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             setUserViews()
+            if (it.resultCode == 8) recreate()
             if (it.resultCode == 1) {
                 setSideMenu()
                 loadUserData()
@@ -199,6 +207,18 @@ class MainActivity : BaseActivity() {
         binding.ivMenu.setOnClickListener { binding.drawerHome.openDrawer(binding.navDrawer) }
         sideMenu.ivClose.setOnClickListener { binding.drawerHome.closeDrawer(binding.navDrawer) }
         sideMenu.lnLogin.setOnClickListener { activityResult.launch(Intent(mContext, LoginActivity::class.java)) }
+        sideMenu.ivFacebook.setOnClickListener { activityResult.launch(Intent(mContext, LoginActivity::class.java)) }
+        sideMenu.ivGoogle.setOnClickListener { activityResult.launch(Intent(mContext, LoginActivity::class.java)) }
+        sideMenu.lnAddProfile.setOnClickListener {
+            openLoggedIn(Intent(mContext, AddEditAstroProfile::class.java).putExtra("from", "side_menu").putExtra("type", "add"))
+        }
+        binding.ivSupport.setOnClickListener { ZDPortalChat.show(this) }
+        binding.ivOffer.setOnClickListener {
+            openLoggedIn(Intent(mContext, BalanceAndRecharges::class.java).putExtra("my_subscription", false))
+        }
+        binding.txtSeeBlogs.setOnClickListener {
+            startActivity(Intent(mContext, WebviewActivity::class.java).putExtra("title", getString(R.string.blogs)).putExtra("url", WebAPI.BLOG_URL))
+        }
         binding.txtWallet.setOnClickListener {
             openLoggedIn(Intent(mContext, BalanceAndRecharges::class.java).putExtra("my_subscription", false))
         }
@@ -348,7 +368,7 @@ class MainActivity : BaseActivity() {
         children[settings] = listOf(
             item("Change Number", R.drawable.ic_call) { openLoggedIn(Intent(mContext, ChangeNumberActivity::class.java)) },
             item("Merge Account", R.drawable.ic_relationship) { openLoggedIn(Intent(mContext, MergeAccountActivity::class.java)) },
-            item(getString(R.string.language_), R.drawable.ic_chat) { startActivity(Intent(mContext, SelectLanguageActivity::class.java)) }
+            item(getString(R.string.language_), R.drawable.ic_chat) { activityResult.launch(Intent(mContext, SelectLanguageActivity::class.java)) }
         )
         groups.add(item("Testimonials", R.drawable.ic_heart) { startActivity(Intent(mContext, TestimonialActivity::class.java)) })
         groups.add(item("Share App", R.drawable.ic_like) {
@@ -390,6 +410,7 @@ class MainActivity : BaseActivity() {
             sideMenu.lnUserDetail.visibility = View.VISIBLE
             sideMenu.lnProfiles.visibility = View.VISIBLE
             sideMenu.lnLogin.visibility = View.GONE
+            (application as AppClass).setZohoUser()
         } else {
             binding.txtWallet.text = "₹0"
             sideMenu.lnUserDetail.visibility = View.GONE
@@ -397,12 +418,29 @@ class MainActivity : BaseActivity() {
             sideMenu.lnLogin.visibility = View.VISIBLE
         }
         // The home forecast card shows the user's own sign.
-        horoscopeList.firstOrNull { it.id.equals(userPref.sunsign, true) }?.let {
+        // A user who registered through the profile form has the sign only in the stored details.
+        val sign = userDetails?.userSunshine.takeUnless { it.isNullOrBlank() } ?: userPref.sunsign
+        horoscopeList.firstOrNull { it.id.equals(sign, true) }?.let {
             binding.ivMyZodiac.setImageResource(it.icon)
             binding.txtForecastTitle.text = it.name
             binding.txtHoroscopeTime.text = it.time
+            binding.txtHoroscopeDescription.text = todayHoroscope(it.id)
+            sideMenu.ivProfilePic.setImageResource(it.icon)
+            sideMenu.txtHoroscopeName.text = it.name
         }
         hideShimmer(binding.shmDailyForecast)
+    }
+
+    /** Today's text of the sign, from the daily file in the chosen language, as the horoscope screen reads it. */
+    private fun todayHoroscope(sign: String): CharSequence {
+        val language = if (appPrefs.language?.equals("hi", true) == true) "hi" else "en"
+        val daily = Gson().fromJson(
+            JSONObject(Utils.getJsonFromAssets(mContext, "daily_horoscope_details.json")!!).optJSONObject(language)!!
+                .optJSONArray("daily_horoscope").toString(), Array<DailyHoroscopeModel>::class.java
+        )
+        val today = SimpleDateFormat("dd-MM-yyyy").format(Calendar.getInstance().time)
+        val entry = daily.lastOrNull { it.date == today && it.zodiacName.equals(sign, true) } ?: return ""
+        return HtmlCompat.fromHtml(entry.description, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
     private fun loadUserData() {
@@ -428,6 +466,7 @@ class MainActivity : BaseActivity() {
         when (data.getStringExtra("to")) {
             ScreenRedirectTag.PRODUCT_DETAILS -> startActivity(
                 Intent(mContext, ProductDetailsActivity::class.java).putExtra("product_id", data.getStringExtra("product_id"))
+                    .putExtra("productId", data.getStringExtra("product_id"))
             )
             ScreenRedirectTag.DAILY_HOROSCOPE -> startActivity(
                 Intent(mContext, HoroscopeActivity::class.java).putExtra("sign_name", data.getStringExtra("sunsign_name"))
@@ -485,6 +524,7 @@ class MainActivity : BaseActivity() {
                                 Glide.with(this@MainActivity).load(data.subscriptionDetails.subscriptionBannerUrl).into(binding.ivSubscription)
                             }
                             binding.lnAstroStore.visibility = if (storeList.isEmpty()) View.GONE else View.VISIBLE
+                            binding.ivOffer.visibility = if (data.isShowFirstOffer == "Y") View.VISIBLE else View.GONE
                             binding.lnBlogs.visibility = if (blogList.isEmpty()) View.GONE else View.VISIBLE
                         } else if (response.result.statusCode == "203") {
                             Utils.callLoginActivity(mContext)
@@ -554,6 +594,7 @@ class MainActivity : BaseActivity() {
                         // 200 and 203 (token no longer valid) both end the session: the stored user
                         // is cleared and the app starts again from the splash screen.
                         if (result?.optString("status_code") == "200" || result?.optString("status_code") == "203") {
+                            (application as AppClass).logoutZoho()
                             Utils.callLoginActivity(mContext)
                             finishAffinity()
                         } else {

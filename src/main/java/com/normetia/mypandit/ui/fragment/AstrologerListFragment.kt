@@ -59,12 +59,14 @@ import com.normetia.mypandit.utils.NetworkUtils
 import com.normetia.mypandit.utils.Resource
 import com.normetia.mypandit.utils.Utils
 import com.normetia.mypandit.utils.prefs.UserPref
+import com.normetia.mypandit.utils.prefs.PrefConst
 import com.normetia.mypandit.viewmodels.MainViewModel
 import com.normetia.mypandit.widgets.CircleImageView
 import com.moengage.core.analytics.MoEAnalyticsHelper
 import com.sendbird.android.SendBird
 import com.sendbird.android.SendBirdException
 import com.sendbird.android.handlers.InitResultHandler
+import java.util.Calendar
 import org.json.JSONObject
 
 class AstrologerListFragment : BaseFragment() {
@@ -202,6 +204,7 @@ class AstrologerListFragment : BaseFragment() {
                                     astrologerList.clear()
                                     astrologerList.addAll(data.data as ArrayList<AstrologerListModel>)
                                     getUserPref().setValue("astrologer_list", Gson().toJson(astrologerList))
+                                    getAppPrefs().setValue(PrefConst.APPLICATION_LEVEL.CACHE_DATE, Calendar.getInstance().get(Calendar.DAY_OF_MONTH).toString())
                                 }
                                 setAstrologerList()
                             }

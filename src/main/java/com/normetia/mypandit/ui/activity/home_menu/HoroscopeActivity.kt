@@ -406,7 +406,7 @@ class HoroscopeActivity : BaseActivity(), View.OnClickListener {
         binding.ivSelecedSign.setImageResource(horoscopeList[0].disabled_icon)
         binding.txtSelectedSign.text = horoscopeList[0].name
         binding.rvZodiacList.adapter?.notifyItemChanged(0)
-        setProduct(selectedZodiac.name)
+        setProduct(selectedZodiac.id)
         showDate(viewText)
         setCompatibilityView()
     }

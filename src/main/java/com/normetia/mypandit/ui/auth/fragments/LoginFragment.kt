@@ -2,6 +2,7 @@ package com.normetia.mypandit.ui.auth.fragments
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -90,6 +91,11 @@ class LoginFragment : BaseFragment() {
     ): View {
         binding = FragmentLoginBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        callbackManager.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -194,6 +200,8 @@ class LoginFragment : BaseFragment() {
         val EMAIL = "email"
         val PUBLIC_PROFILE = "public_profile"
         loginButton.setPermissions(listOf(EMAIL, PUBLIC_PROFILE))
+        // The button is never on screen, so the SDK's reply comes back to this fragment.
+        loginButton.setFragment(this)
         loginButton.registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
                 val request = GraphRequest.newMeRequest(

@@ -286,7 +286,7 @@ class ConsultationActivity : BaseActivity() {
                                 binding.txtNoData.visibility = View.VISIBLE
                             } else {
                                 response.data?.data?.let {data->
-                                    if (mode.equals(getString(R.string.chat), true)){
+                                    if (mode == "Chat"){
                                         chatList.clear()
                                         chatList.addAll(data.log!!)
                                     }else{
