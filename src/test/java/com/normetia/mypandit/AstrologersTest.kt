@@ -105,6 +105,7 @@ class AstrologersTest {
         // Call tab: astrologers available for calls, online first, then busy, then offline.
         assertEquals(listOf("Arun Vale", "Mira Sand", "Lina Ferro"), names(talk))
         assertTrue(row(talk, 0).frmCall.isEnabled)
+        assertTrue(row(talk, 0).run { frmCall.height > 0 && txtCall.height > 0 })
         assertFalse(row(talk, 1).frmCall.isEnabled)
 
         // A status change in the live database moves Lina online, ahead of Arun by exposure.

@@ -1,6 +1,7 @@
 package com.normetia.mypandit
 
 import android.content.Intent
+import android.view.View
 import android.widget.ExpandableListView
 import android.widget.TextView
 import com.normetia.mypandit.models.SideMenuModel
@@ -63,6 +64,12 @@ class HomeTest {
         assertEquals(details.getString("currency_sign") + " " + details.getString("currentbalance"), balance)
         tapDrawer(main, main.getString(R.string.balance_n_recharge))
         assertEquals(BalanceAndRecharges::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        // With the drawer open on a 1080x1920 screen, Login shows (and takes room) for the guest only.
+        assertEquals(listOf(listOf(true, true), listOf(false, false)), listOf(guest, main).map { a ->
+            a.binding.drawerHome.openDrawer(a.binding.navDrawer, false)
+            a.binding.drawerHome.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+            listOf(R.id.lnLogin, R.id.txtLogin).map { a.findViewById<View>(it).run { isShown && height > 0 } }
+        })
     }
 
     @Test fun logoutEndsSessionOnBackendAndClearsUser() {
