@@ -87,7 +87,7 @@ public abstract class BaseChannel {
         SendBird.runOnMain(() -> handler.onResult(out, e));
     }
 
-    private void store(BaseMessage m) {
+    void store(BaseMessage m) {
         synchronized (BaseChannel.class) {
             m.messageId = ++lastMessageId;
             m.createdAt = lastCreatedAt = Math.max(System.currentTimeMillis(), lastCreatedAt + 1);
@@ -95,7 +95,7 @@ public abstract class BaseChannel {
         messages.add(m);
     }
 
-    private void deliverReceived(BaseMessage m) {
+    void deliverReceived(BaseMessage m) {
         User current = SendBird.getCurrentUser();
         if (m.sender != null && current != null && m.sender.userId.equals(current.userId)) return;
         for (SendBird.ChannelHandler h : SendBird.channelHandlers()) h.onMessageReceived(this, m);

@@ -1,4 +1,5 @@
-// Stand-in for the Sendbird Chat SDK v3 (not served by the registry): group channels kept in a static map by URL, with members (invitees join at once) and typing state.
+// Stand-in for the Sendbird Chat SDK v3 (not served by the registry): group channels kept in a static map by URL, with members (invitees join at once) and typing state;
+// the service's webhook (joins, leaves) and admin messages connect it with the app's backend stand-in in the same process.
 package com.sendbird.android;
 
 import java.util.ArrayList;
@@ -9,6 +10,8 @@ import java.util.Map;
 import java.util.Set;
 
 public class GroupChannel extends BaseChannel {
+    /** The chat service's webhook to the app's backend (the backend stand-in sets it): a member joined or left a channel. */
+    public static Webhook webhook;
     private static final Map<String, GroupChannel> channels = new LinkedHashMap<>();
     private static int lastChannel;
     private final List<Member> members = new ArrayList<>();
@@ -39,8 +42,21 @@ public class GroupChannel extends BaseChannel {
     private void joinInvitees() {
         User current = SendBird.getCurrentUser();
         for (Member m : getMembers())
-            if (current == null || !m.userId.equals(current.userId))
+            if (current == null || !m.userId.equals(current.userId)) {
+                if (webhook != null) webhook.onEvent("group_channel:join", this, m);
                 for (SendBird.ChannelHandler h : SendBird.channelHandlers()) h.onUserJoined(this, m);
+            }
+    }
+
+    /** The chat service's platform API (the backend stand-in calls it): an admin message into a channel, heard by the channel handlers. */
+    public static void sendAdminMessage(String channelUrl, String message) {
+        SendBird.runOnMain(() -> {
+            GroupChannel channel = channels.get(channelUrl);
+            if (channel == null) return;
+            AdminMessage m = new AdminMessage(channelUrl, message);
+            channel.store(m);
+            channel.deliverReceived(m);
+        });
     }
 
     public static void getChannel(String channelUrl, GroupChannelGetHandler handler) {
@@ -64,6 +80,7 @@ public class GroupChannel extends BaseChannel {
         if (e == null) {
             members.remove(member(user.userId));
             typingUserIds.remove(user.userId);
+            if (webhook != null) webhook.onEvent("group_channel:leave", this, user);
         }
         SendBird.runOnMain(() -> {
             handler.onResult(e);
@@ -111,6 +128,10 @@ public class GroupChannel extends BaseChannel {
     private Member member(String userId) {
         for (Member m : members) if (m.userId.equals(userId)) return m;
         return null;
+    }
+
+    public interface Webhook {
+        void onEvent(String category, GroupChannel channel, User user);
     }
 
     public interface GroupChannelCreateHandler {

@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.elvenor.ui.adapters.ExpertiesFilterAdapter
 import com.google.firebase.database.FirebaseDatabase
 import com.normetia.mypandit.adapters.AstrologerListViewHolder
+import com.normetia.backend.Backend
 import com.normetia.mypandit.ui.activity.AstrologerProfileActivity
+import com.normetia.mypandit.ui.activity.ChatBox
 import com.normetia.mypandit.ui.activity.MainActivity
 import com.normetia.mypandit.ui.activity.SplashActivity
 import com.normetia.mypandit.ui.activity.TalkToAstrologerActivity
@@ -118,6 +120,7 @@ class AstrologersTest {
         settle(1500)
         val sheet = talk.supportFragmentManager.fragments.filterIsInstance<FilterBottomsheetFragment>().single()
         tap(sheet.binding.root, "Hindi")
+        assertEquals("Mira Sand", row(talk, 2).txtAstrologerName.text.toString())  // laid out, then filtered away
         sheet.binding.txtApply.performClick()
         settle(1500)
         assertEquals(listOf("Lina Ferro", "Arun Vale"), names(talk))
@@ -132,6 +135,22 @@ class AstrologersTest {
         talk.binding.edSearch.setText("lina")
         settle(2000) { talk.astroAdapter.itemCount == 1 }
         assertEquals(listOf("Lina Ferro"), names(talk))
+    }
+
+    /** On the Call tab a row's Chat checks the chat limit and opens the chat, not a call. */
+    @Test fun chatOnCallTabOpensChat() {
+        val user = TestSupport.signIn("9000000054")
+        user.setBoolean("is_astro_profile_complete", true)
+        Backend.paymentsPaidForTests = true
+        val talk = try {
+            TestSupport.post("wp-json/mpv4/create-recharge-order", mapOf("product_id" to "9000", "variation_id" to "9000-1", "payment_method" to "razorpay"), user.access_token)
+            talkToAstrologer()
+        } finally {
+            Backend.paymentsPaidForTests = false
+        }
+        row(talk, 0).frmChat.performClick()
+        settle(15000) { shadowOf(talk).peekNextStartedActivity() != null }
+        assertEquals(ChatBox::class.java.name, shadowOf(talk).nextStartedActivity.component!!.className)
     }
 
     @Test fun favouriteTogglesAndPersists() {

@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.internal.FacebookInitProvider
 import com.normetia.backend.Backend
@@ -16,6 +17,7 @@ import com.normetia.mypandit.ui.fragment.AddProfileBottomsheetFragment
 import com.normetia.mypandit.ui.fragment.ChatChannel
 import com.normetia.mypandit.ui.fragment.FeedbackBottomsheetFragment
 import com.normetia.mypandit.ui.fragment.InsufficientBottomsheetFragment
+import com.normetia.mypandit.ui.fragment.LowBalanceBottomsheetFragment
 import com.normetia.mypandit.utils.prefs.UserPref
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.time.Clock
 import java.time.Duration
 
 /** Job 5: consultation. Balance gates before a chat, a funded chat, feedback after it, and the history that lists it. */
@@ -90,19 +93,17 @@ class ConsultationTest {
         assertEquals(RechargePaymentActivity::class.java.name, shadowOf(profile).nextStartedActivity.component!!.className)
     }
 
-    /** A funded user (billing paid in test code only) taps chat or call, skips the profile sheet and gets the next screen. */
+    /** A user funded with 200 (billing paid in test code only) taps chat or call, skips the profile sheet and gets the next screen. */
     private fun fundedTap(mobile: String, first: String, call: Boolean): Pair<ActivityController<AstrologerProfileActivity>, Intent> {
         val pref = signUp(mobile, first)
         Backend.paymentsPaidForTests = true
-        try {
-            val order = TestSupport.post("wp-json/mpv4/create-recharge-order",
+        val profile = try {
+            TestSupport.post("wp-json/mpv4/create-recharge-order",
                 mapOf("product_id" to "9000", "variation_id" to "9000-2", "payment_method" to "razorpay"), pref.access_token)
-            TestSupport.post("wp-json/mpv3/razorpay-paynow",
-                mapOf("orderId" to order.getJSONObject("data").getString("order_id"), "razorPayId" to "pay_1"), pref.access_token)
+            tapChat(call)
         } finally {
             Backend.paymentsPaidForTests = false
         }
-        val profile = tapChat(call)
         sheet<AddProfileBottomsheetFragment>(profile.get())!!.binding.txtIgnor.performClick()
         TestSupport.idle(15000) { shadowOf(profile.get()).peekNextStartedActivity() != null }
         return Pair(profile, shadowOf(profile.get()).nextStartedActivity)
@@ -116,6 +117,10 @@ class ConsultationTest {
         TestSupport.idle(15000) { list(box)?.adapter != null }
         return Pair(profile, box)
     }
+
+    /** The user's wallet log on the backend, newest first. */
+    private fun log(a: AstrologerProfileActivity) =
+        TestSupport.post("wp-json/mpv4/get-user-transaction-log", mapOf(), UserPref(a).access_token).getJSONObject("data").getJSONArray("log")
 
     private fun list(box: ActivityController<ChatBox>) =
         box.get().supportFragmentManager.fragments.filterIsInstance<ChatChannel>().firstOrNull()?.view?.findViewById<RecyclerView>(R.id.recycler_group_chat)
@@ -170,11 +175,30 @@ class ConsultationTest {
     }
 
     @Test fun fundedCallThatCannotConnectEnds() {
-        val intent = fundedTap("9000000615", "Esha", true).second
+        val (profile, intent) = fundedTap("9000000615", "Esha", true)
         assertEquals(NewCallActivity::class.java.name, intent.component!!.className)
         val call = Robolectric.buildActivity(NewCallActivity::class.java, intent).setup().get()
         TestSupport.idle(10000) { call.isFinishing }
         assertTrue(call.isFinishing)
         assertEquals(12, shadowOf(call).resultCode)
+        assertEquals(1, log(profile.get()).length())  // the recharge only: a call that never connected is not billed
+    }
+
+    /** The chat's 13 allowed minutes (200 at 15 a minute) run out: the chat service says so, the chat ends, is billed and the low-balance sheet shows. */
+    @Test fun chatEndsWhenItsMinutesRunOut() {
+        val (profile, box) = chat("9000000616", "Farah")
+        Backend.clock = Clock.offset(Clock.systemUTC(), Duration.ofMinutes(13))
+        try {
+            TestSupport.idle(10000) { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.txt_description)?.text?.contains("not sufficient balance") == true }
+        } finally {
+            Backend.clock = Clock.systemUTC()
+        }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtOk).performClick()
+        TestSupport.idle(10000) { box.get().isFinishing }
+        box.pause().stop().destroy()
+        profile.pause().resume()
+        TestSupport.idle(15000) { sheet<LowBalanceBottomsheetFragment>(profile.get())?.isResumed == true }
+        assertTrue(sheet<LowBalanceBottomsheetFragment>(profile.get())!!.isResumed)
+        assertEquals("195", log(profile.get()).getJSONObject(0).getString("debit_amount"))
     }
 }

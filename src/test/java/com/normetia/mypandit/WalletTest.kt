@@ -117,11 +117,11 @@ class WalletTest {
     }
 
     /**
-     * In India a plan goes to RechargePaymentActivity and Paytm, set paid here; the test also
-     * plays Paytm's server-to-server notice to the backend, which credits the order.
+     * In India a plan goes to RechargePaymentActivity and Paytm, set paid here; the backend stand-in,
+     * set paid too, settles the order as Paytm's server notice would.
      */
     @Test fun paidRechargeRaisesBalanceAndListsTransaction() {
-        val token = user("9000000702")
+        user("9000000702")
         TransactionManager.paidForTests = true
         Backend.paymentsPaidForTests = true
         val (_, w) = wallet(home())
@@ -132,7 +132,6 @@ class WalletTest {
         TestSupport.idle(15000) { shadowOf(pay).peekNextStartedActivity() != null }
         val (ri, result) = follow(pay, PaymentResultActivity::class.java)
         assertTrue(TestSupport.texts(result.window.decorView).contains(result.getString(R.string.recharge_successful)))
-        TestSupport.post("wp-json/mpv3/paytm-paynow", mapOf("orderId" to pay.orderId, "txn_id" to "TXN1"), token)
         result.binding.txtViewBalance.performClick()
         shadowOf(pay).receiveResult(ri, shadowOf(result).resultCode, null)
         shadowOf(w).receiveResult(pi, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)

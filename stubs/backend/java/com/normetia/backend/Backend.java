@@ -2,9 +2,13 @@
 // panchang and horoscope hosts of WebAPI): a JDK HTTPS server that serves every endpoint ApiTask
 // calls, by path, from stubs/backend/data.json plus state kept in memory (users, OTPs, tokens,
 // profiles, cart, orders, wallet, favourites, reviews, subscriptions, bought reports, social
-// likes/saves/comments). OTPs are logged to stdout (no SMS). Payments answer unpaid.
+// likes/saves/comments). OTPs are logged to stdout (no SMS). Payments answer unpaid unless test code sets them paid.
+// Chats are billed as the chat stand-in (same process) reports them through its webhook; a call stand-in that never
+// connects is never billed.
 package com.normetia.backend;
 
+import com.sendbird.android.GroupChannel;
+import com.sendbird.android.Member;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -20,20 +24,30 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.security.KeyStore;
 import java.security.SecureRandom;
+import java.time.Clock;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.*;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 public final class Backend {
-    /** Only test code sets this: when true the card/UPI payment checks report the order as paid. */
+    /**
+     * Only test code sets this: when true the gateways pay, so the user's orders for a gateway payment are settled as
+     * paid before the user's next request is answered (as the gateway's server notice would), and the card/UPI payment
+     * checks report the order as paid.
+     */
     public static boolean paymentsPaidForTests = false;
+
+    /** Times the chats; only test code moves it on (Clock.offset) rather than wait for a chat's minutes. */
+    public static Clock clock = Clock.systemUTC();
 
     private static Backend running;
     private final HttpsServer server;
@@ -49,6 +63,12 @@ public final class Backend {
     private final Map<String, Set<String>> likes = new HashMap<>(), saves = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> comments = new HashMap<>();
     private final List<String> appReviews = new ArrayList<>();
+    private final Map<String, Map<String, Object>> chats = new HashMap<>();
+    private final ScheduledExecutorService chatTimer = Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread t = new Thread(task, "backend-chat-timer");
+        t.setDaemon(true);
+        return t;
+    });
     private int seq = 100;
 
     static final class User {
@@ -114,6 +134,8 @@ public final class Backend {
                     + "a second copy of the project can map its stubs/backend/hosts to another 127.0.0.N)", e);
         }
         running.server.start();
+        running.chatTimer.scheduleWithFixedDelay(running::chatClock, 500, 500, TimeUnit.MILLISECONDS);
+        GroupChannel.webhook = running::chatEvent;
         return running;
     }
 
@@ -121,6 +143,8 @@ public final class Backend {
         if (running == null) return;
         running.server.stop(0);
         ((java.util.concurrent.ExecutorService) running.server.getExecutor()).shutdownNow();
+        running.chatTimer.shutdownNow();
+        GroupChannel.webhook = null;
         running = null;
     }
 
@@ -160,7 +184,7 @@ public final class Backend {
             int status = 200;
             synchronized (this) {
                 if (h == null) { status = 404; out = fail("404", "Not found: /" + path); }
-                else { r.user = userOf(r); out = h.apply(r); }
+                else { r.user = userOf(r); paidByGateway(r.user); out = h.apply(r); }
             }
             byte[] bytes = Json.write(out).getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -613,11 +637,10 @@ public final class Backend {
         if (u == null) return LOGIN;
         Map<String, Object> a = astro(r.p("astrologer_id", "astro_id"));
         if (a == null) return fail("201", "Astrologer not found");
-        settle(u);
         double price = call ? callPrice(a) : num(a.get("astrologer_chat_price"));
         int min = price <= 0 ? 0 : (int) (u.balance / price);
         if (min >= 1 && "1".equals(str(a.get("astrologer_status"))))
-            u.consult = obj("kind", call ? "call" : "chat", "astro", a, "price", price, "max", min, "start", System.currentTimeMillis());
+            u.consult = obj("kind", call ? "call" : "chat", "astro", a, "price", price, "max", min);
         Map<String, Object> d = obj("is_sufficint_bal", min >= 1 ? "Y" : "N", "astrologer_status", a.get("astrologer_status"),
                 "user_chat_min", call ? 0 : min, "user_talk_min", call ? min : 0, "user_recharge_balance", money(u.balance));
         return obj("result", result("200", min >= 1 ? "Sufficient balance" : "Insufficient balance"), "data", d,
@@ -625,16 +648,44 @@ public final class Backend {
     }
 
     /**
-     * The consultation the last limit check allowed ends when the user next asks for a limit, the wallet or the log:
-     * it is billed per started minute, at most the minutes the limit allowed, and logged for the history.
+     * The chat service's webhook: the astrologer joining a chat that the user's last chat limit allowed starts it; a
+     * member leaving ends it, billed per started minute.
      */
+    private synchronized void chatEvent(String category, GroupChannel channel, com.sendbird.android.User who) {
+        if (category.endsWith("leave")) {
+            Map<String, Object> c = chats.remove(channel.getUrl());
+            if (c != null) bill(c, (int) Math.max(1, (clock.millis() - (Long) c.get("start") + 59999) / 60000));
+            return;
+        }
+        for (Member m : channel.getMembers()) {
+            User u = users.get(m.getUserId());
+            Map<String, Object> c = u == null ? null : u.consult;
+            if (c == null || !"chat".equals(c.get("kind")) || !who.getUserId().equals(str(map(c.get("astro")).get("astrologer_id")))) continue;
+            u.consult = null;
+            c.put("user", u);
+            c.put("start", clock.millis());
+            chats.put(channel.getUrl(), c);
+        }
+    }
+
+    /** A chat whose allowed minutes are used up ends: it is billed, and the chat service tells its channel so. */
+    private synchronized void chatClock() {
+        for (Iterator<Map.Entry<String, Map<String, Object>>> i = chats.entrySet().iterator(); i.hasNext(); ) {
+            Map.Entry<String, Map<String, Object>> e = i.next();
+            int max = (Integer) e.getValue().get("max");
+            if (clock.millis() < (Long) e.getValue().get("start") + max * 60000L) continue;
+            i.remove();
+            bill(e.getValue(), max);
+            GroupChannel.sendAdminMessage(e.getKey(), "Chat closed: not sufficient balance to continue. Please recharge your wallet.");
+        }
+    }
+
+    /** A consultation that took place is billed for its minutes, at most those its limit allowed, and logged for the history. */
     @SuppressWarnings("unchecked")
-    private void settle(User u) {
-        Map<String, Object> c = u.consult, a = (Map<String, Object>) (c == null ? null : c.get("astro"));
-        if (c == null) return;
-        u.consult = null;
-        long ms = System.currentTimeMillis() - (Long) c.get("start");
-        int min = (int) Math.min((Integer) c.get("max"), Math.max(1, (ms + 59999) / 60000));
+    private void bill(Map<String, Object> c, int minutes) {
+        User u = (User) c.get("user");
+        Map<String, Object> a = (Map<String, Object>) c.get("astro");
+        int min = Math.min((Integer) c.get("max"), minutes);
         double cost = min * (Double) c.get("price");
         String kind = str(c.get("kind"));
         u.balance -= cost;
@@ -684,7 +735,6 @@ public final class Backend {
     // ---------------------------------------------------------------- wallet, orders, payments
 
     private Object packages(Req r) {
-        if (r.user != null) settle(r.user);
         List<Object> prods = new ArrayList<>();
         String[] cur = currency(r.user);
         for (Map<String, Object> p : items("packages")) {
@@ -712,7 +762,6 @@ public final class Backend {
 
     private Object transactions(Req r) {
         if (r.user == null) return LOGIN;
-        settle(r.user);
         String type = r.p("list_type").toLowerCase(), astroId = r.p("astrologer_id");
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> t : r.user.log) {
@@ -951,6 +1000,19 @@ public final class Backend {
         logTx(u, str(o.get("type")), o, fromWallet ? 0 : amount, fromWallet ? amount : 0);
     }
 
+    /**
+     * Stands in for the gateway's server notice (the paynow calls): with payments set paid, the user's pending orders
+     * for a gateway payment are settled as paid before the user's next request is answered.
+     */
+    private void paidByGateway(User u) {
+        if (!paymentsPaidForTests || u == null) return;
+        for (Map<String, Object> o : orders.values())
+            if (u.id.equals(o.get("user_id")) && "pending".equals(o.get("status")) && !"wallet".equals(o.get("payment_method"))) {
+                o.put("payment_id", "pay_" + o.get("order_id"));
+                fulfil(u, o, false);
+            }
+    }
+
     private Map<String, Object> walletPay(User u) {
         return obj("user_balance", money(u.balance), "is_billing_address_added", u.address == null ? "0" : "1",
                 "cart_item_count", String.valueOf(storeCart(u).size()), "shipping_message", u.address == null ? "" : "Your order will be shipped to your saved address");
@@ -1031,7 +1093,8 @@ public final class Backend {
 
     private String reportLink(Map<String, Object> o) {
         Object p = o.get("profile");
-        return p == null ? "" : "https://api1.astro-app.example/janampatriappreport/?lang=en&astro_profile_id=" + p + "&order_id=" + o.get("order_id");
+        String report = reportId("rp").equals(o.get("product_id")) ? "2020astroappreport" : "janampatriappreport";
+        return p == null ? "" : "https://api1.astro-app.example/" + report + "/?lang=en&astro_profile_id=" + p + "&order_id=" + o.get("order_id");
     }
 
     // ---------------------------------------------------------------- store

@@ -302,6 +302,9 @@ class AppClass : Hilt_AppClass(), Configuration.Provider {
                 if (sunsignName.isNotBlank()) {
                     intent.putExtra("sunsign_name", sunsignName)
                 }
+                if (astroId.isNotBlank()) {
+                    intent.putExtra("astroId", astroId)
+                }
                 intent.putExtra("isFromDeep", true)
                 intent.putExtra("from", "Inapp")
                 LocalBroadcastManager.getInstance(applicationContext)

@@ -760,7 +760,7 @@ class TalkToAstrologerActivity : BaseActivity() {
                                             "last_chat_call_limit",
                                             "${it.data?.userTalkMin}"
                                         )
-                                        redirectToNext()
+                                        redirectToNext("call")
                                     } else {
                                         listmodel?.let { it1 ->
                                             showDialogInsufficient(
@@ -825,7 +825,7 @@ class TalkToAstrologerActivity : BaseActivity() {
                                             "last_chat_call_limit",
                                             "${it.data?.userChatMin}"
                                         )
-                                        redirectToNext()
+                                        redirectToNext("chat")
                                     } else {
                                         listmodel?.let { it1 ->
                                             showDialogInsufficient(
@@ -1073,7 +1073,7 @@ class TalkToAstrologerActivity : BaseActivity() {
     }
 
 
-    private fun redirectToNext() {
+    private fun redirectToNext(mode: String) {
 
         if (mode.equals("call", true)) {
             var intent = Intent(mContext, NewCallActivity::class.java)
@@ -1526,7 +1526,7 @@ class TalkToAstrologerActivity : BaseActivity() {
                     if (binding.edSearch.text!!.isNotBlank()) {
                         astroAdapter.filter.filter(binding.edSearch.text!!)
                     } else {
-                        astroAdapter.notifyItemRangeChanged(0, astrologerList.size)
+                        astroAdapter.notifyDataSetChanged()
                     }
 
                     if (astrologerList.isNotEmpty()) {
