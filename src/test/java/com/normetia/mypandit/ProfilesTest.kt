@@ -12,6 +12,7 @@ import android.widget.TextView
 import android.widget.TimePicker
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.internal.FacebookInitProvider
+import com.normetia.backend.Backend
 import com.normetia.mypandit.adapters.MyAstroProfileAdapter
 import com.normetia.mypandit.models.SideMenuModel
 import com.normetia.mypandit.ui.activity.MainActivity
@@ -20,10 +21,13 @@ import com.normetia.mypandit.ui.activity.side_menu.MyAstroActivity
 import com.normetia.mypandit.ui.activity.side_menu.my_account.AddEditAstroProfile
 import com.normetia.mypandit.ui.activity.side_menu.my_account.ManageAstroProfilesActivity
 import com.normetia.mypandit.ui.activity.side_menu.my_account.PlaceActivity
+import com.normetia.mypandit.ui.activity.side_menu.my_reports.AddReportProfileActivity
 import com.normetia.mypandit.ui.activity.side_menu.my_reports.PaidReportActivity
 import com.normetia.mypandit.utils.prefs.UserPref
 import com.razorpay.Checkout
 import com.razorpay.CheckoutActivity
+import org.json.JSONArray
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -50,6 +54,10 @@ class ProfilesTest {
     /** PaymentActivity's purchase events need the Facebook SDK, which its provider starts on a device. */
     @Before fun facebook() {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+    }
+
+    @After fun unpaid() {
+        Backend.paymentsPaidForTests = false
     }
 
     /** A signed-in user with the account details and balance the OTP screen stores (empty wallet). */
@@ -155,7 +163,10 @@ class ProfilesTest {
         assertEquals(0, (astro.binding.rvProfiles.adapter?.itemCount ?: 0))
     }
 
-    /** The drawer's janampatri report tile opens the report the account names: with an empty wallet it stays locked. */
+    /**
+     * The drawer's janampatri report tile opens the report the account names: with an empty wallet and an unpaid
+     * gateway it stays locked; paid through the gateway, its profile screen saves a profile and the report unlocks.
+     */
     @Test fun unpaidReportStaysLocked() {
         val pref = user("9000000903")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -187,5 +198,34 @@ class ProfilesTest {
         TestSupport.idle(10000) { again.binding.txtHeading.text.isNotBlank() }
         assertEquals(View.VISIBLE, again.binding.scrPaid.visibility)
         assertEquals(View.GONE, again.binding.lnReportView.visibility)
+
+        // Paid: Razorpay answers with a payment id and only the flag tells the backend stand-in so. The profile
+        // screen that follows opens on the user's cached birth profiles, as the profile screens cache them.
+        val saved = TestSupport.post("wp-json/mpv3/add-astroprofile", mapOf("astro_first_name" to "Meera", "astro_last_name" to "Iyer",
+            "astro_relation" to "2", "astro_gender" to "2", "astro_birth_date" to "1992-08-14", "astro_time" to "6:30",
+            "astro_birth_place" to "Pune, Maharashtra, India"), pref.access_token).getJSONObject("data")
+        pref.setValue("astro_list", JSONArray().put(saved).toString())
+        Backend.paymentsPaidForTests = true
+        again.binding.txtBuyNow.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_other)!!.performClick()
+        val (paidIntent, paid) = follow(again, PaymentActivity::class.java)
+        TestSupport.idle(15000) { shadowOf(paid).peekNextStartedActivity() != null }
+        shadowOf(paid).receiveResult(shadowOf(paid).nextStartedActivity, 1, Intent().putExtra("RESULT", "{\"razorpay_payment_id\":\"pay_903\"}"))
+        assertEquals(3, shadowOf(paid).resultCode)
+        shadowOf(again).receiveResult(paidIntent, 3, shadowOf(paid).resultIntent)
+        val (_, add) = follow(again, AddReportProfileActivity::class.java)
+        assertEquals("Meera", add.binding.edFirstName.text.toString())
+        add.binding.txtContinue.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.txtOk).performClick()
+        TestSupport.idle(15000) { add.isFinishing }
+        assertEquals(5, shadowOf(add).resultCode)
+        val unlocked = Robolectric.buildActivity(PaidReportActivity::class.java, intent).setup().get()
+        TestSupport.idle(10000) { unlocked.binding.txtHeading.text.isNotBlank() && unlocked.binding.lnReportView.visibility == View.VISIBLE }
+        assertEquals(View.GONE, unlocked.binding.scrPaid.visibility)
+        assertEquals(View.VISIBLE, unlocked.binding.lnReportView.visibility)
+        val rv = unlocked.binding.rvProfiles.apply { measure(0, 0); layout(0, 0, 1080, 400) }
+        assertEquals(listOf("Meera"), TestSupport.texts(rv))
+        // The failed first payment stays unpaid: one report order only.
+        assertEquals(1, TestSupport.post("wp-json/mpv3/get-order-list", mapOf(), pref.access_token).getJSONObject("data").getJSONArray("order_list").length())
     }
 }

@@ -1,16 +1,24 @@
 package com.normetia.mypandit
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.internal.FacebookInitProvider
+import com.normetia.backend.Backend
 import com.normetia.mypandit.ui.activity.MainActivity
+import com.normetia.mypandit.ui.activity.PaymentActivity
+import com.normetia.mypandit.ui.activity.PaymentResultActivity
+import com.normetia.mypandit.ui.activity.side_menu.my_account.MyOrdersActivity
 import com.normetia.mypandit.ui.activity.store.AstroStoreActivity
 import com.normetia.mypandit.ui.activity.store.MyCartActivity
 import com.normetia.mypandit.ui.activity.store.ProductDetailsActivity
 import com.normetia.mypandit.ui.activity.store.ShippingAddressActivity
 import com.normetia.mypandit.ui.activity.store.StoreProductListActivity
 import com.normetia.mypandit.utils.prefs.UserPref
+import com.razorpay.CheckoutActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,13 +29,18 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 7: the astro store, from the home screen through products and variations to the cart and the shipping address. */
+/** Job 7: the astro store, from the home screen through products and variations to the cart, the shipping address and a paid order. */
 @RunWith(RobolectricTestRunner::class)
 class StoreTest {
     companion object {
         @BeforeClass @JvmStatic fun up() = TestSupport.startBackend()
         @AfterClass @JvmStatic fun down() = TestSupport.stopBackend()
+    }
+
+    @After fun unpaid() {
+        Backend.paymentsPaidForTests = false
     }
 
     /** A signed-in user whose details are stored as the OTP screen stores them. */
@@ -66,8 +79,9 @@ class StoreTest {
         return cart
     }
 
+    /** A chosen variation goes into the cart at its price; with an address saved and the gateway set paid, the cart is paid: the order is in My Orders, the cart empty. */
     @Test fun productWithVariationGoesIntoCartWithItsPriceAndCount() {
-        signedIn("9000000801")
+        val pref = signedIn("9000000801")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.binding.txtSeeStore.performClick()
         val store = next(main, AstroStoreActivity::class.java)
@@ -87,7 +101,12 @@ class StoreTest {
         TestSupport.idle(15000) { details.binding.txtCount.text.toString() == "1" }
         assertEquals("1", details.binding.txtCount.text.toString())
 
+        // The address the cart requires before payment, saved as ShippingAddressActivity saves it (addressWithAnEmptyFieldIsRefused).
+        TestSupport.post("wp-json/mpv3/shipping-address-add", mapOf("shipping_full_name" to "Asha Rao", "shipping_email" to "asha@example.com",
+            "shipping_mobile" to "9000000801", "shipping_address" to "12 Main St", "shipping_city" to "Pune", "state" to "Maharashtra",
+            "shipping_country" to "India", "shipping_postcode" to "411001"), pref.access_token)
         details.binding.ivCart.performClick()
+        val ci = shadowOf(details).peekNextStartedActivity()
         val cart = next(details, MyCartActivity::class.java)
         TestSupport.idle(15000) { cart.productList.isNotEmpty() }
         val item = row(cart.binding.rvProducts, 0)
@@ -95,6 +114,28 @@ class StoreTest {
         assertEquals("SilverLarge", item.findViewById<TextView>(R.id.txtProductType).text.toString())
         assertEquals("1", item.findViewById<TextView>(R.id.txtItemCount).text.toString())
         assertEquals("₹1599.0", cart.binding.txtTotalAmount.text.toString())
+
+        // Razorpay's checkout answers paid (result 1 with its payment id); only the flag tells the backend stand-in so.
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        Backend.paymentsPaidForTests = true
+        cart.findViewById<View>(R.id.txtPayment).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_other)!!.performClick()
+        val pi = shadowOf(cart).peekNextStartedActivity()
+        val pay = next(cart, PaymentActivity::class.java)
+        TestSupport.idle(15000) { shadowOf(pay).peekNextStartedActivity() != null }
+        val checkout = shadowOf(pay).nextStartedActivity
+        assertEquals(CheckoutActivity::class.java.name, checkout.component!!.className)
+        shadowOf(pay).receiveResult(checkout, 1, Intent().putExtra("RESULT", "{\"razorpay_payment_id\":\"pay_801\"}"))
+        val ri = shadowOf(pay).peekNextStartedActivity()
+        val result = next(pay, PaymentResultActivity::class.java)
+        result.binding.txtViewBalance.performClick()
+        shadowOf(pay).receiveResult(ri, shadowOf(result).resultCode, null)
+        shadowOf(cart).receiveResult(pi, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
+        shadowOf(details).receiveResult(ci, shadowOf(cart).resultCode, shadowOf(cart).resultIntent)
+        val orders = next(details, MyOrdersActivity::class.java)
+        TestSupport.idle(15000) { orders.orderList.isNotEmpty() }
+        assertEquals(listOf("Blue Stone Ring"), orders.orderList.map { it.productName })
+        assertTrue(cartFromStore().productList.isEmpty())
     }
 
     @Test fun quantityChangeAndRemovalUpdateTheTotal() {

@@ -40,9 +40,9 @@ import javax.net.ssl.SSLContext;
 
 public final class Backend {
     /**
-     * Only test code sets this: when true the gateways pay, so the user's orders for a gateway payment are settled as
-     * paid before the user's next request is answered (as the gateway's server notice would), and the card/UPI payment
-     * checks report the order as paid.
+     * Only test code sets this: when true the gateways pay, so the user's orders for a gateway payment made meanwhile are
+     * settled as paid before the user's next request is answered (as the gateway's server notice would), and the card/UPI
+     * payment checks report the order as paid.
      */
     public static boolean paymentsPaidForTests = false;
 
@@ -809,6 +809,7 @@ public final class Backend {
         o.put("amount", amount);
         o.put("status", "pending");
         o.put("created", now());
+        o.put("gateway_pays", paymentsPaidForTests);
         orders.put(id, o);
         return o;
     }
@@ -1002,12 +1003,12 @@ public final class Backend {
 
     /**
      * Stands in for the gateway's server notice (the paynow calls): with payments set paid, the user's pending orders
-     * for a gateway payment are settled as paid before the user's next request is answered.
+     * for a gateway payment made while they were set paid are settled as paid before the user's next request is answered.
      */
     private void paidByGateway(User u) {
         if (!paymentsPaidForTests || u == null) return;
         for (Map<String, Object> o : orders.values())
-            if (u.id.equals(o.get("user_id")) && "pending".equals(o.get("status")) && !"wallet".equals(o.get("payment_method"))) {
+            if (u.id.equals(o.get("user_id")) && "pending".equals(o.get("status")) && (Boolean) o.get("gateway_pays") && !"wallet".equals(o.get("payment_method"))) {
                 o.put("payment_id", "pay_" + o.get("order_id"));
                 fulfil(u, o, false);
             }
