@@ -1,4 +1,6 @@
-// Stand-in for the Sendbird Calls SDK (not served by the registry): no call service or audio here, so a dialled call ends at once; calls are kept by id.
+// Stand-in for the Sendbird Calls SDK (not served by the registry): no audio here; the dialled user answers shortly after the dial
+// and the call stays ongoing until either side ends it; calls are kept by id. The service's webhook tells the app's backend stand-in
+// (same process) of each answer and end.
 package com.sendbird.calls;
 
 import android.content.Context;
@@ -9,7 +11,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class SendBirdCall {
-    static final Handler MAIN = new Handler(Looper.getMainLooper());
+    /** The call service's webhook to the app's backend (the backend stand-in sets it): a call was answered or ended. */
+    public static Webhook webhook;
     private static final Map<String, DirectCall> calls = new HashMap<>();
     private static String appId;
     private static int lastCall;
@@ -28,9 +31,18 @@ public class SendBirdCall {
     }
 
     public static void dial(DialParams params, DialHandler handler) {
-        DirectCall call = new DirectCall("call_" + (++lastCall) + "_" + params.calleeId);
+        DirectCall call = new DirectCall("call_" + (++lastCall) + "_" + params.calleeId, params.calleeId);
         calls.put(call.getCallId(), call);
-        MAIN.post(() -> handler.onResult(call, null));
+        runOnMain(() -> handler.onResult(call, null), 0);
+        runOnMain(call::connect, 1000);
+    }
+
+    static void runOnMain(Runnable runnable, long delayMillis) {
+        new Handler(Looper.getMainLooper()).postDelayed(runnable, delayMillis);
+    }
+
+    public interface Webhook {
+        void onEvent(String category, DirectCall call, String calleeId);
     }
 
     public interface DialHandler {

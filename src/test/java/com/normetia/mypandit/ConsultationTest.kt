@@ -174,14 +174,18 @@ class ConsultationTest {
         assertTrue(TestSupport.texts(b.rvTransactions).contains("Arun Vale"))
     }
 
-    @Test fun fundedCallThatCannotConnectEnds() {
+    /** A funded call: the astrologer answers, End closes the screen, and the call's minute is billed. */
+    @Test fun fundedCallConnectsAndIsBilledWhenEnded() {
         val (profile, intent) = fundedTap("9000000615", "Esha", true)
         assertEquals(NewCallActivity::class.java.name, intent.component!!.className)
         val call = Robolectric.buildActivity(NewCallActivity::class.java, intent).setup().get()
+        TestSupport.idle(10000) { call.binding.textViewStatus.text.toString() == "Arun Vale" }
+        assertEquals("Arun Vale", call.binding.textViewStatus.text.toString())
+        call.binding.imageViewEnd.performClick()
         TestSupport.idle(10000) { call.isFinishing }
-        assertTrue(call.isFinishing)
         assertEquals(12, shadowOf(call).resultCode)
-        assertEquals(1, log(profile.get()).length())  // the recharge only: a call that never connected is not billed
+        val log = log(profile.get())
+        assertEquals(1, (0 until log.length()).count { log.getJSONObject(it).optString("debit_method") == "call" })
     }
 
     /** The chat's 13 allowed minutes (200 at 15 a minute) run out: the chat service says so, the chat ends, is billed and the low-balance sheet shows. */

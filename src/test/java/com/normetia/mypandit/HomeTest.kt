@@ -16,6 +16,7 @@ import com.normetia.mypandit.utils.prefs.UserPref
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,6 +71,7 @@ class HomeTest {
             a.binding.drawerHome.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
             listOf(R.id.lnLogin, R.id.txtLogin).map { a.findViewById<View>(it).run { isShown && height > 0 } }
         })
+        assertTrue(main.findViewById<View>(R.id.lnAddProfile).run { isShown && height > 0 })
     }
 
     @Test fun logoutEndsSessionOnBackendAndClearsUser() {

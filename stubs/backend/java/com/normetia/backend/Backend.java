@@ -3,12 +3,13 @@
 // calls, by path, from stubs/backend/data.json plus state kept in memory (users, OTPs, tokens,
 // profiles, cart, orders, wallet, favourites, reviews, subscriptions, bought reports, social
 // likes/saves/comments). OTPs are logged to stdout (no SMS). Payments answer unpaid unless test code sets them paid.
-// Chats are billed as the chat stand-in (same process) reports them through its webhook; a call stand-in that never
-// connects is never billed.
+// Chats and calls are billed as the chat and call stand-ins (same process) report them through their webhooks.
 package com.normetia.backend;
 
 import com.sendbird.android.GroupChannel;
 import com.sendbird.android.Member;
+import com.sendbird.calls.DirectCall;
+import com.sendbird.calls.SendBirdCall;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -46,7 +47,7 @@ public final class Backend {
      */
     public static boolean paymentsPaidForTests = false;
 
-    /** Times the chats; only test code moves it on (Clock.offset) rather than wait for a chat's minutes. */
+    /** Times the chats and calls; only test code moves it on (Clock.offset) rather than wait for their minutes. */
     public static Clock clock = Clock.systemUTC();
 
     private static Backend running;
@@ -63,9 +64,10 @@ public final class Backend {
     private final Map<String, Set<String>> likes = new HashMap<>(), saves = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> comments = new HashMap<>();
     private final List<String> appReviews = new ArrayList<>();
-    private final Map<String, Map<String, Object>> chats = new HashMap<>();
-    private final ScheduledExecutorService chatTimer = Executors.newSingleThreadScheduledExecutor(task -> {
-        Thread t = new Thread(task, "backend-chat-timer");
+    /** The consultations taking place: chats by channel URL, calls by call id. */
+    private final Map<String, Map<String, Object>> sessions = new HashMap<>();
+    private final ScheduledExecutorService sessionTimer = Executors.newSingleThreadScheduledExecutor(task -> {
+        Thread t = new Thread(task, "backend-session-timer");
         t.setDaemon(true);
         return t;
     });
@@ -134,8 +136,9 @@ public final class Backend {
                     + "a second copy of the project can map its stubs/backend/hosts to another 127.0.0.N)", e);
         }
         running.server.start();
-        running.chatTimer.scheduleWithFixedDelay(running::chatClock, 500, 500, TimeUnit.MILLISECONDS);
+        running.sessionTimer.scheduleWithFixedDelay(running::sessionClock, 500, 500, TimeUnit.MILLISECONDS);
         GroupChannel.webhook = running::chatEvent;
+        SendBirdCall.webhook = running::callEvent;
         return running;
     }
 
@@ -143,8 +146,9 @@ public final class Backend {
         if (running == null) return;
         running.server.stop(0);
         ((java.util.concurrent.ExecutorService) running.server.getExecutor()).shutdownNow();
-        running.chatTimer.shutdownNow();
+        running.sessionTimer.shutdownNow();
         GroupChannel.webhook = null;
+        SendBirdCall.webhook = null;
         running = null;
     }
 
@@ -640,7 +644,7 @@ public final class Backend {
         double price = call ? callPrice(a) : num(a.get("astrologer_chat_price"));
         int min = price <= 0 ? 0 : (int) (u.balance / price);
         if (min >= 1 && "1".equals(str(a.get("astrologer_status"))))
-            u.consult = obj("kind", call ? "call" : "chat", "astro", a, "price", price, "max", min);
+            u.consult = obj("kind", call ? "call" : "chat", "astro", a, "price", price, "max", min, "at", ++seq);
         Map<String, Object> d = obj("is_sufficint_bal", min >= 1 ? "Y" : "N", "astrologer_status", a.get("astrologer_status"),
                 "user_chat_min", call ? 0 : min, "user_talk_min", call ? min : 0, "user_recharge_balance", money(u.balance));
         return obj("result", result("200", min >= 1 ? "Sufficient balance" : "Insufficient balance"), "data", d,
@@ -653,8 +657,7 @@ public final class Backend {
      */
     private synchronized void chatEvent(String category, GroupChannel channel, com.sendbird.android.User who) {
         if (category.endsWith("leave")) {
-            Map<String, Object> c = chats.remove(channel.getUrl());
-            if (c != null) bill(c, (int) Math.max(1, (clock.millis() - (Long) c.get("start") + 59999) / 60000));
+            billStarted(sessions.remove(channel.getUrl()));
             return;
         }
         for (Member m : channel.getMembers()) {
@@ -664,19 +667,52 @@ public final class Backend {
             u.consult = null;
             c.put("user", u);
             c.put("start", clock.millis());
-            chats.put(channel.getUrl(), c);
+            sessions.put(channel.getUrl(), c);
         }
     }
 
-    /** A chat whose allowed minutes are used up ends: it is billed, and the chat service tells its channel so. */
-    private synchronized void chatClock() {
-        for (Iterator<Map.Entry<String, Map<String, Object>>> i = chats.entrySet().iterator(); i.hasNext(); ) {
+    /**
+     * The call service's webhook: the astrologer answering a call that the user's last call limit allowed starts it; its
+     * end bills it per started minute. The app does not sign in to the call service, so the caller is the user whose call
+     * limit with that astrologer was checked last.
+     */
+    private synchronized void callEvent(String category, DirectCall call, String calleeId) {
+        if (category.endsWith("end")) {
+            billStarted(sessions.remove(call.getCallId()));
+            return;
+        }
+        User caller = null;
+        for (User u : users.values()) {
+            Map<String, Object> c = u.consult;
+            if (c == null || !"call".equals(c.get("kind")) || !calleeId.equals(str(map(c.get("astro")).get("astrologer_id")))) continue;
+            if (caller == null || (Integer) c.get("at") > (Integer) caller.consult.get("at")) caller = u;
+        }
+        if (caller == null) return;
+        Map<String, Object> c = caller.consult;
+        caller.consult = null;
+        c.put("user", caller);
+        c.put("start", clock.millis());
+        c.put("call", call);
+        sessions.put(call.getCallId(), c);
+    }
+
+    private void billStarted(Map<String, Object> c) {
+        if (c != null) bill(c, (int) Math.max(1, (clock.millis() - (Long) c.get("start") + 59999) / 60000));
+    }
+
+    /**
+     * A consultation whose allowed minutes are used up ends and is billed: the chat service tells the chat's channel so,
+     * the call service ends the call.
+     */
+    private synchronized void sessionClock() {
+        for (Iterator<Map.Entry<String, Map<String, Object>>> i = sessions.entrySet().iterator(); i.hasNext(); ) {
             Map.Entry<String, Map<String, Object>> e = i.next();
             int max = (Integer) e.getValue().get("max");
             if (clock.millis() < (Long) e.getValue().get("start") + max * 60000L) continue;
             i.remove();
             bill(e.getValue(), max);
-            GroupChannel.sendAdminMessage(e.getKey(), "Chat closed: not sufficient balance to continue. Please recharge your wallet.");
+            if (e.getValue().get("call") != null) ((DirectCall) e.getValue().get("call")).end();
+            else GroupChannel.sendAdminMessage(e.getKey(), "Chat closed: not sufficient balance to continue. Please recharge your wallet.");
         }
     }
 

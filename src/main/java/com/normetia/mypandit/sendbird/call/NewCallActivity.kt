@@ -65,9 +65,11 @@ class NewCallActivity : BaseActivity() {
             override fun onConnected(call: DirectCall) {
                 binding.textViewStatus.text = intent.getStringExtra("astrolgerName")
                 userPref.setBoolean("rating_status", true)
+                userPref.setBoolean("last_astrologer_call_status", true)
             }
 
             override fun onEnded(call: DirectCall) {
+                userPref.setBoolean("last_astrologer_call_status", false)
                 endScreen(getString(R.string.session_end))
             }
         })

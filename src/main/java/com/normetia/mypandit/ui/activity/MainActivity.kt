@@ -131,13 +131,14 @@ class MainActivity : BaseActivity() {
     private var databaseReference: DatabaseReference? = null
 
     /**
-     * Result 1 is a completed login, so the side menu and the user's data are loaded again. Any
-     * other result only refreshes the balance shown.
+     * Result 1 is a completed login, so the side menu and the user's data are loaded again; result 2
+     * (a profile added) reloads the drawer's profiles. Any other result only refreshes the balance shown.
      */
     val activityResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             setUserViews()
             if (it.resultCode == 8) recreate()
+            if (it.resultCode == 2) mainViewModel.getAstroProfile()
             if (it.resultCode == 1) {
                 setSideMenu()
                 loadUserData()
