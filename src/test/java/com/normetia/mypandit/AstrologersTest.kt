@@ -106,6 +106,8 @@ class AstrologersTest {
         val talk = talkToAstrologer()
         // Call tab: astrologers available for calls, online first, then busy, then offline.
         assertEquals(listOf("Arun Vale", "Mira Sand", "Lina Ferro"), names(talk))
+        // As the window laid it out (not laidOut's unbounded height): the list leaves room for the chips and the wallet after it.
+        assertTrue(talk.binding.txtWallet.height > 0 && (talk.binding.rvExpertizeList.getChildAt(0)?.height ?: 0) > 0)
         assertTrue(row(talk, 0).frmCall.isEnabled)
         assertTrue(row(talk, 0).run { frmCall.height > 0 && txtCall.height > 0 })
         assertFalse(row(talk, 1).frmCall.isEnabled)
