@@ -19,6 +19,12 @@ public class NudgeView extends View {
         super(context, attrs, defStyleAttr);
     }
 
+    /** The slot stays empty, so it takes no height; a bare View would take all the room a wrap_content parent offers. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), 0);
+    }
+
     public void initialiseNudgeView(Activity activity) {
     }
 }
