@@ -4,13 +4,14 @@ package com.sendbird.calls;
 
 public class DirectCall {
     private final String callId;
-    private final String calleeId;
+    private final String callerId, calleeId;
     private DirectCallListener listener;
     private long connectedAt, endedAt;
     private boolean ended;
 
-    DirectCall(String callId, String calleeId) {
+    DirectCall(String callId, String callerId, String calleeId) {
         this.callId = callId;
+        this.callerId = callerId;
         this.calleeId = calleeId;
     }
 
@@ -32,7 +33,7 @@ public class DirectCall {
             if (ended) return;
             connectedAt = System.currentTimeMillis();
         }
-        if (SendBirdCall.webhook != null) SendBirdCall.webhook.onEvent("direct_call:accept", this, calleeId);
+        if (SendBirdCall.webhook != null) SendBirdCall.webhook.onEvent("direct_call:accept", this, callerId, calleeId);
         SendBirdCall.runOnMain(() -> {
             if (listener != null) listener.onConnected(this);
         }, 0);
@@ -45,7 +46,7 @@ public class DirectCall {
             ended = true;
             endedAt = System.currentTimeMillis();
         }
-        if (SendBirdCall.webhook != null) SendBirdCall.webhook.onEvent("direct_call:end", this, calleeId);
+        if (SendBirdCall.webhook != null) SendBirdCall.webhook.onEvent("direct_call:end", this, callerId, calleeId);
         SendBirdCall.runOnMain(() -> {
             if (listener != null) listener.onEnded(this);
         }, 0);

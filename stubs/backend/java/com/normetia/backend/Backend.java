@@ -644,7 +644,7 @@ public final class Backend {
         double price = call ? callPrice(a) : num(a.get("astrologer_chat_price"));
         int min = price <= 0 ? 0 : (int) (u.balance / price);
         if (min >= 1 && "1".equals(str(a.get("astrologer_status"))))
-            u.consult = obj("kind", call ? "call" : "chat", "astro", a, "price", price, "max", min, "at", ++seq);
+            u.consult = obj("kind", call ? "call" : "chat", "astro", a, "price", price, "max", min);
         Map<String, Object> d = obj("is_sufficint_bal", min >= 1 ? "Y" : "N", "astrologer_status", a.get("astrologer_status"),
                 "user_chat_min", call ? 0 : min, "user_talk_min", call ? min : 0, "user_recharge_balance", money(u.balance));
         return obj("result", result("200", min >= 1 ? "Sufficient balance" : "Insufficient balance"), "data", d,
@@ -673,24 +673,18 @@ public final class Backend {
 
     /**
      * The call service's webhook: the astrologer answering a call that the user's last call limit allowed starts it; its
-     * end bills it per started minute. The app does not sign in to the call service, so the caller is the user whose call
-     * limit with that astrologer was checked last.
+     * end bills it per started minute.
      */
-    private synchronized void callEvent(String category, DirectCall call, String calleeId) {
+    private synchronized void callEvent(String category, DirectCall call, String callerId, String calleeId) {
         if (category.endsWith("end")) {
             billStarted(sessions.remove(call.getCallId()));
             return;
         }
-        User caller = null;
-        for (User u : users.values()) {
-            Map<String, Object> c = u.consult;
-            if (c == null || !"call".equals(c.get("kind")) || !calleeId.equals(str(map(c.get("astro")).get("astrologer_id")))) continue;
-            if (caller == null || (Integer) c.get("at") > (Integer) caller.consult.get("at")) caller = u;
-        }
-        if (caller == null) return;
-        Map<String, Object> c = caller.consult;
-        caller.consult = null;
-        c.put("user", caller);
+        User u = users.get(callerId);
+        Map<String, Object> c = u == null ? null : u.consult;
+        if (c == null || !"call".equals(c.get("kind")) || !calleeId.equals(str(map(c.get("astro")).get("astrologer_id")))) return;
+        u.consult = null;
+        c.put("user", u);
         c.put("start", clock.millis());
         c.put("call", call);
         sessions.put(call.getCallId(), c);

@@ -8,15 +8,17 @@ import com.normetia.mypandit.R
 import com.normetia.mypandit.analytics.GoogleAnalytics
 import com.normetia.mypandit.databinding.FragmentCallBinding
 import com.normetia.mypandit.ui.BaseActivity
+import com.sendbird.calls.AuthenticateParams
 import com.sendbird.calls.DialParams
 import com.sendbird.calls.DirectCall
 import com.sendbird.calls.DirectCallListener
 import com.sendbird.calls.SendBirdCall
 
 /**
- * Voice call with an astrologer. It dials the astrologer of the "astrolgeids" extra, or, when
- * opened from the splash screen, rejoins the call stored as "last_chat_call_id". Any end or
- * failure closes the screen with result 12, which makes the caller refresh astrologer statuses.
+ * Voice call with an astrologer. Signed in to the call service as the "userId" extra, it dials
+ * the astrologer of the "astrolgeids" extra, or, when opened from the splash screen, rejoins
+ * the call stored as "last_chat_call_id". Any end or failure closes the screen with result 12,
+ * which makes the caller refresh astrologer statuses.
  */
 class NewCallActivity : BaseActivity() {
     lateinit var binding: FragmentCallBinding
@@ -44,19 +46,25 @@ class NewCallActivity : BaseActivity() {
             val call = SendBirdCall.getCall(userPref.getValue("last_chat_call_id"))
             if (call != null) setCall(call) else endScreen(getString(R.string.session_end))
         } else {
-            SendBirdCall.dial(DialParams(intent.getStringExtra("astrolgeids")), SendBirdCall.DialHandler { call, e ->
-                if (e != null || call == null) {
-                    endScreen(e?.message ?: getString(R.string.something_went_wrong))
-                    return@DialHandler
-                }
-                userPref.setValue("last_astrologer_id", intent.getStringExtra("astrolgeids"))
-                userPref.setValue("last_chat_call_id", call.callId)
-                userPref.setValue("last_astrologer_name", intent.getStringExtra("astrolgerName"))
-                userPref.setValue("last_astrologer_profile", intent.getStringExtra("astrolgerImage"))
-                userPref.setValue("last_type", "call")
-                setCall(call)
-            })
+            SendBirdCall.authenticate(AuthenticateParams(intent.getStringExtra("userId"))) { _, e ->
+                if (e != null) endScreen(e.message ?: getString(R.string.something_went_wrong)) else dial()
+            }
         }
+    }
+
+    private fun dial() {
+        SendBirdCall.dial(DialParams(intent.getStringExtra("astrolgeids")), SendBirdCall.DialHandler { call, e ->
+            if (e != null || call == null) {
+                endScreen(e?.message ?: getString(R.string.something_went_wrong))
+                return@DialHandler
+            }
+            userPref.setValue("last_astrologer_id", intent.getStringExtra("astrolgeids"))
+            userPref.setValue("last_chat_call_id", call.callId)
+            userPref.setValue("last_astrologer_name", intent.getStringExtra("astrolgerName"))
+            userPref.setValue("last_astrologer_profile", intent.getStringExtra("astrolgerImage"))
+            userPref.setValue("last_type", "call")
+            setCall(call)
+        })
     }
 
     private fun setCall(call: DirectCall) {
