@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.request.Request
 import com.elvenor.ui.adapters.ExpertiesFilterAdapter
 import com.google.firebase.database.FirebaseDatabase
 import com.normetia.mypandit.adapters.AstrologerListViewHolder
@@ -185,6 +186,9 @@ class AstrologersTest {
         val profile = open(talk, AstrologerProfileActivity::class.java)
         settle(5000) { profile.binding.clMain.visibility == View.VISIBLE }
         settle(1000)
+        // As the window laid it out once the picture loaded: a small picture leaves Call on the screen.
+        settle(5000) { (profile.binding.ivProfilePic.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) as? Request)?.isComplete == true }
+        assertTrue(profile.binding.ivProfilePic.height < profile.window.decorView.height / 4 && profile.binding.frmCall.height > 0)
         val texts = TestSupport.texts(laidOut(profile.binding.root))
         for (t in listOf("Arun Vale", "7 Years", "Hindi,English", "Vedic", "Tarot", "Reads birth charts with patience.", "Clear answers"))
             assertTrue(t, texts.contains(t))

@@ -69,6 +69,7 @@ class NewCallActivity : BaseActivity() {
 
     private fun setCall(call: DirectCall) {
         directCall = call
+        if (call.duration > 0) binding.textViewStatus.text = intent.getStringExtra("astrolgerName")
         call.setListener(object : DirectCallListener() {
             override fun onConnected(call: DirectCall) {
                 binding.textViewStatus.text = intent.getStringExtra("astrolgerName")
