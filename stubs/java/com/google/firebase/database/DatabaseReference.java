@@ -38,6 +38,12 @@ public class DatabaseReference {
         return listener;
     }
 
+    public void removeEventListener(ValueEventListener listener) {
+        synchronized (db) {
+            db.listeners.removeIf(r -> r.listener == listener && r.ref.path.equals(path));
+        }
+    }
+
     static class Registration {
         final DatabaseReference ref;
         final ValueEventListener listener;
