@@ -40,15 +40,18 @@ class GalleryListAdapter(
         // background. Both fallback branches do the same thing.
         if (galleryList[position].url != null)
             if(!galleryList[position].url.isNullOrBlank()) {
+                holder.ivImage.background = null
                 Glide.with(mContext)
                     .load(galleryList[position].url)
                     .transform(RoundedCorners(mContext.resources.getDimensionPixelSize(com.intuit.sdp.R.dimen._10sdp)))
                     .into(holder.ivImage)
             }else{
+                Glide.with(mContext).clear(holder.ivImage)
                 holder.ivImage.setImageResource(R.drawable.ic_profile)
                 holder.ivImage.background= ContextCompat.getDrawable(mContext,R.drawable.bg_round_corner_lightgrey)
             }
         else {
+            Glide.with(mContext).clear(holder.ivImage)
             holder.ivImage.setImageResource(R.drawable.ic_profile)
             holder.ivImage.background= ContextCompat.getDrawable(mContext,R.drawable.bg_round_corner_lightgrey)
         }
