@@ -34,6 +34,10 @@ class ReviewListAdapter (
             holder.rtUserRating.rating=reviewList.get(position).rating.toFloat()
             holder.txtUserRating.text=reviewList.get(position).rating
             holder.txtUserReview.text=reviewList.get(position).ratingValues
+        } else {
+            holder.rtUserRating.rating=0f
+            holder.txtUserRating.text=""
+            holder.txtUserReview.text=""
         }
 
         // The relative time comes from createdDate through Utils.printDifference. Rows without a
