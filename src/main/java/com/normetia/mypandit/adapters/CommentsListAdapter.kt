@@ -26,18 +26,24 @@ class CommentsListAdapter(
 
     override fun onBindViewHolder(holder: CommentListViewHolder, position: Int) {
         // Each field is set only when non-blank. A null or blank user name, comment or time leaves
-        // that TextView unchanged.
+        // that TextView empty.
         if(!commentList.get(position).user_name.isNullOrBlank()){
             holder.txtUserName.setText(commentList.get(position).user_name)
+        } else {
+            holder.txtUserName.setText("")
         }
 
         if(!commentList.get(position).comment.isNullOrBlank()){
             holder.txtComment.setText(commentList.get(position).comment)
+        } else {
+            holder.txtComment.setText("")
         }
 
         // created_at is shown exactly as received, with no date formatting.
         if(!commentList.get(position).created_at.isNullOrBlank()){
             holder.txtTime.setText(commentList.get(position).created_at)
+        } else {
+            holder.txtTime.setText("")
         }
 
     }
