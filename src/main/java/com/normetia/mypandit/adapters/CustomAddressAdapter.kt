@@ -34,12 +34,14 @@ class CustomAddressAdapter (
             val item: AddressModel = dataSource[position]
             val name = convertView!!.findViewById<TextView>(android.R.id.text1)
             // The label is the city alone, or "city, state" when both are set, e.g. "Pune,
-            // Maharashtra". With no city the text is left as it was.
+            // Maharashtra". With no city the label is empty.
             if (item.cityName != null) {
                 name.text = item.cityName
                 if (item.stateName != null)
                     name.text = item.cityName + ", " + item.stateName
 
+            } else {
+                name.text = ""
             }
         } catch (e: Exception) {
             e.printStackTrace()
