@@ -23,8 +23,8 @@ class HomeAstroStoreAdapter(val mContext: Context, var storeList: ArrayList<Stor
     }
 
     override fun onBindViewHolder(holder: AstroStoreViewHolder, position: Int) {
-        RoundedCorners(mContext.resources.getDimensionPixelSize(R.dimen._10sdp))
-        Glide.with(mContext).load(storeList[position].image).into(holder.ivProduct)
+        val roundedCorners = RoundedCorners(mContext.resources.getDimensionPixelSize(R.dimen._10sdp))
+        Glide.with(mContext).load(storeList[position].image).transform(roundedCorners).into(holder.ivProduct)
         holder.txtTitle.text = storeList[position].name
 
 
