@@ -50,13 +50,16 @@ class MyAstroProfileAdapter(
                     ).uppercase(Locale.ROOT),
                 ContextCompat.getColor(mContext, R.color.orange)
             )
+            Glide.with(mContext).clear(holder.ivProfilePic)
             holder.ivProfilePic.setImageDrawable(drawable)
         }
 
-        // The name text is set only when both parts are non-blank.
+        // The name text is set only when both parts are non-blank; otherwise it is cleared.
         if (profileList[position].astroFirstName.isNotBlank() && profileList[position].astroLastName.isNotBlank()) {
             holder.txtUserName.text =
                 profileList[position].astroFirstName + " " + profileList[position].astroLastName
+        } else {
+            holder.txtUserName.text = ""
         }
         // Codes "1" to "11" index the array directly, so it needs at least 12 entries. "0" shows
         // R.string.me, any other code shows entry 8, and an empty code leaves the text as it was.
@@ -128,6 +131,7 @@ class MyAstroProfileAdapter(
                 val selectedDate = outputFormat.format(timeInMilliseconds)
                 holder.txtDateOfBirth.text = selectedDate.toString()
             } catch (e: ParseException) {
+                holder.txtDateOfBirth.text = ""
             }
         }
 
