@@ -55,14 +55,14 @@ class OrderListAdapter(
             if (item.productType.equals("janampatri", true)) {
                 // An empty report link means no profile has been attached yet, so the button
                 // offers to add one.
-                if (item.orderReportLink.equals("", false)) {
+                if (item.orderReportLink.isNullOrEmpty()) {
                     holder.txtView.text = mContext.getString(R.string.add_profile)
                 } else {
                     holder.txtView.text = mContext.getString(R.string.view_janampatri)
                 }
                 holder.txtView.visibility = View.VISIBLE
             } else if (item.productType.equals("2021report", true)) {
-                if (item.orderReportLink.equals("", false)) {
+                if (item.orderReportLink.isNullOrEmpty()) {
                     holder.txtView.text = mContext.getString(R.string.add_profile)
                 } else {
                     holder.txtView.text = mContext.getString(R.string.view_report)
