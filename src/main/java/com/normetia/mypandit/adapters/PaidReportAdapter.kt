@@ -38,7 +38,7 @@ class PaidReportAdapter(
             val drawable = TextDrawable.builder()
                 .buildRound(
                     profileList[position].astroUserName!!
-                        .replace(Regex("^\\s*([a-zA-Z]).*\\s+([a-zA-Z])\\S+$"), "$1$2")
+                        .replace(Regex("^\\s*([a-zA-Z])(?:.*\\s+([a-zA-Z]))?\\S*$"), "$1$2")
                         .uppercase(), ContextCompat.getColor(mContext, R.color.orange)
                 )
             holder.ivProfilePic.setImageDrawable(drawable)
