@@ -33,10 +33,11 @@ class ProductSubVariationAdapter(
     }
 
     override fun onBindViewHolder(holder: ProductVariationAdapter.ViewHolder, position: Int) {
-        // Text is set only for a non-null, non-empty title. Otherwise the view keeps whatever text
-        // it already shows.
+        // Text is set only for a non-null, non-empty title. Otherwise the view text is cleared.
         if (item[position].title != null && item[position].title?.equals("") == false) {
             holder.mBinding.tvPrice.text = item[position].title
+        } else {
+            holder.mBinding.tvPrice.text = ""
         }
 
         // Background and text colour are set in both branches because recycled holders carry the
