@@ -33,10 +33,11 @@ class ProductVariationAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Text is set only for a non-null, non-empty title. Otherwise the view keeps whatever text
-        // it already shows.
+        // Text is set only for a non-null, non-empty title. Otherwise the view's text is cleared.
         if (item[position].title != null && item[position].title?.equals("") == false) {
             holder.mBinding.tvPrice.text = item[position].title
+        } else {
+            holder.mBinding.tvPrice.text = ""
         }
 
         // Both branches assign styling because holders are reused across positions.
