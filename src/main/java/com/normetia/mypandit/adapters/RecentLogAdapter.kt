@@ -36,6 +36,9 @@ class RecentLogAdapter(val mContext: Context, var transactionList: ArrayList<Cal
                 .placeholder(R.drawable.ic_profile_place_holder)
                 .transform(CircleCrop())
                 .into(holder.ivAstroPic)
+        } else {
+            Glide.with(mContext).clear(holder.ivAstroPic)
+            holder.ivAstroPic.setImageResource(R.drawable.ic_profile_place_holder)
         }
         // A null updatedDate sets null text, which the TextView shows as empty.
         holder.txtDate.text = transactionList[position].updatedDate?.let {
