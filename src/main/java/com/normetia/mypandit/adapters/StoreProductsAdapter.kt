@@ -47,6 +47,9 @@ class StoreProductsAdapter(val mContext: Activity, var storeList: ArrayList<SubP
             }else{
                 holder.txtOldPrice.visibility = View.GONE
             }
+        } else {
+            holder.txtPrice.text = ""
+            holder.txtOldPrice.visibility = View.GONE
         }
 
         holder.itemView.setOnClickListener {
