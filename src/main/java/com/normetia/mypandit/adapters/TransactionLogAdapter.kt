@@ -31,10 +31,10 @@ class TransactionLogAdapter(val mContext: Context, var transactionList : ArrayLi
             // A header shows on the first row and wherever the formatted date differs from the
             // previous row. The list must be ordered by updatedDate to get one header per day.
             val currentDate = transactionList[position].updatedDate?.let { Utils.getFormatedDate(it) }
-            var previousDate = ""
+            var previousDate: String? = ""
             if (position > 0) {
                 previousDate =
-                    transactionList[position - 1].updatedDate?.let { Utils.getFormatedDate(it) }.toString()
+                    transactionList[position - 1].updatedDate?.let { Utils.getFormatedDate(it) }
             }
             if (position == 0) {
                 holder.txtDate.visibility = View.VISIBLE
