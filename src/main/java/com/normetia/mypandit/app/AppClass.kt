@@ -315,6 +315,9 @@ class AppClass : Hilt_AppClass(), Configuration.Provider {
     }
 
     private fun getDestinationForDeepLink(newDeeplink: String): String {
+        prodcuctId = ""
+        sunsignName = ""
+        astroId = ""
         val deeplinkSplit = newDeeplink.split(
             "?"
         )
@@ -339,10 +342,10 @@ class AppClass : Hilt_AppClass(), Configuration.Provider {
                         "/"
                     )
                 }
-                if (newDestination.isNotEmpty()) {
+                if (newDestination.size > 3) {
                     if (newDestination[3] == ScreenRedirectTag.PRODUCT_DETAILS) {
                         // When the first path segment is also the last one there is no id, and
-                        // prodcuctId keeps whatever value it already held.
+                        // prodcuctId stays empty.
                         if (newDestination[3] != newDestination[newDestination.lastIndex])
                             prodcuctId = newDestination[newDestination.lastIndex]
                         return newDestination[3]
