@@ -166,9 +166,9 @@ class FirebaseCloudMessagingService : FirebaseMessagingService() {
             data.getString("image")?.let {
                 if (("" != it)) {
                     val url = URL(it)
-                    bitmap = BitmapFactory.decodeStream(
-                        (FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection).inputStream
-                    )
+                    bitmap = (FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection).inputStream.use { stream ->
+                        BitmapFactory.decodeStream(stream)
+                    }
                     val bigPictureStyle = NotificationCompat.BigPictureStyle()
                         .bigPicture(bitmap)
                         .setSummaryText(data.getString("body"))
@@ -237,9 +237,9 @@ class FirebaseCloudMessagingService : FirebaseMessagingService() {
             data.getString("wzrk_bp")?.let {
                 if (("" != it)) {
                     val url = URL(it)
-                    bitmap = BitmapFactory.decodeStream(
-                        (FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection).inputStream
-                    )
+                    bitmap = (FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection).inputStream.use { stream ->
+                        BitmapFactory.decodeStream(stream)
+                    }
                     val bigPictureStyle = NotificationCompat.BigPictureStyle()
                         .bigPicture(bitmap)
                         .setSummaryText(data.getString("wzrk_nms"))
