@@ -18,8 +18,8 @@ import com.normetia.mypandit.utils.ScreenRedirectTag
 class InAppMessageClickListener(context: Context) : FirebaseInAppMessagingClickListener {
     val mContext = context
     /**
-     * These three are set only by getDestinationForDeepLink and never cleared, so a value from an
-     * earlier click stays on this instance and goes out with later broadcasts.
+     * These three are cleared at each click and then set by getDestinationForDeepLink from that
+     * click's link only.
      */
     var prodcuctId = ""
     var sunsignName = ""
@@ -37,6 +37,7 @@ class InAppMessageClickListener(context: Context) : FirebaseInAppMessagingClickL
         Log.e("AppClass", "Message Type: $messageType")
         val action = p1.actionUrl!!
         Log.e("AppClass", "action: $action")
+        prodcuctId = ""; sunsignName = ""; astroId = ""
         val deepLink = getDestinationForDeepLink(p1.actionUrl!!)
         // A blank destination means the link was not recognised, and nothing is broadcast.
         if (deepLink.isNotBlank()) {
