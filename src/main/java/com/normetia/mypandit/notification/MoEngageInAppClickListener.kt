@@ -18,17 +18,20 @@ import com.moengage.inapp.model.actions.NavigationAction
 class MoEngageInAppClickListener (context:Context) : OnClickActionListener{
     val mContext =context
     /**
-     * These three are set only by getDestinationForDeepLink and never cleared, so a value from an
-     * earlier click stays on this instance.
+     * These three are set only by getDestinationForDeepLink and are cleared at the start of each
+     * click.
      */
     var prodcuctId = ""
     var sunsignName = ""
     var astroId = ""
     override fun onClick(clickData: ClickData): Boolean {
+        prodcuctId = ""
+        sunsignName = ""
+        astroId = ""
         // A click with no action sends nothing.
         if (clickData.action!=null){
-            // This cast throws if the action is not a NavigationAction.
-            val action = clickData.action as NavigationAction
+            // An action that is not a NavigationAction sends nothing.
+            val action = clickData.action as? NavigationAction ?: return true
             val deepLinkUri = action!!.navigationUrl
 
             Log.e("InAppClass", "action: $deepLinkUri")
