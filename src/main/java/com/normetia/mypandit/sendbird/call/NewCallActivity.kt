@@ -58,6 +58,10 @@ class NewCallActivity : BaseActivity() {
                 endScreen(e?.message ?: getString(R.string.something_went_wrong))
                 return@DialHandler
             }
+            if (isFinishing || isDestroyed) {
+                call.end()
+                return@DialHandler
+            }
             userPref.setValue("last_astrologer_id", intent.getStringExtra("astrolgeids"))
             userPref.setValue("last_chat_call_id", call.callId)
             userPref.setValue("last_astrologer_name", intent.getStringExtra("astrolgerName"))
@@ -82,6 +86,11 @@ class NewCallActivity : BaseActivity() {
                 endScreen(getString(R.string.session_end))
             }
         })
+    }
+
+    override fun onDestroy() {
+        directCall?.setListener(null)
+        super.onDestroy()
     }
 
     private fun endScreen(message: String) {
