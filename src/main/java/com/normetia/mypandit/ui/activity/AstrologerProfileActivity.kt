@@ -85,6 +85,7 @@ class AstrologerProfileActivity : BaseActivity() {
     lateinit var binding: ActivityAstrologerProfileBinding
     lateinit var astrologerDetails: AstrologerDetailsModel
     private var databaseReference: DatabaseReference? = null
+    private var firebaseListener: ValueEventListener? = null
     var isExpand = false
     var isCall = false
     private var firebaseDatabase: FirebaseDatabase? = null
@@ -117,6 +118,7 @@ class AstrologerProfileActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(actionReceiver)
+        firebaseListener?.let { databaseReference?.removeEventListener(it) }
     }
 
     var actionReceiver = object : BroadcastReceiver() {
@@ -312,11 +314,11 @@ class AstrologerProfileActivity : BaseActivity() {
                     override fun onCallClick(position: Int, model: SocialData.SocialFeed) {
                         if (userPref.isLogin!!) {
                             // Calls and chats from a post go ahead only when the package list is
-                            // cached. Otherwise the tap does nothing. isCall tells the status
-                            // observer which limit to check.
+                            // cached. Otherwise the tap does nothing. mode tells redirectToNext
+                            // which screen to open.
                             var packageList = userPref.getValue("package_list")!!
                             if (packageList != UserPref.DEFULT_STRING) {
-                                isCall = true
+                                mode = "call"
                                 Log.e("TAG Call click ", "working")
                                 checkCallLimit()
                             }
@@ -330,6 +332,7 @@ class AstrologerProfileActivity : BaseActivity() {
                             var packageList = userPref.getValue("package_list")!!
                             if (packageList != UserPref.DEFULT_STRING) {
                                 isCall = false
+                                mode = "chat"
                                 Log.e("TAG Chat click ", "working")
                                 checkChatLimit()
                             }
@@ -981,6 +984,7 @@ class AstrologerProfileActivity : BaseActivity() {
             txtInfo.background = null
 
             setSocialList()
+            if (this@AstrologerProfileActivity::astrologerDetails.isInitialized) getAstrologerSocialFeed()
         }
     }
 
@@ -1004,10 +1008,11 @@ class AstrologerProfileActivity : BaseActivity() {
     }
 
     fun getFirebaseData() {
+        firebaseListener?.let { databaseReference?.removeEventListener(it) }
         firebaseDatabase = AppClass.getFirebaseDB()
         databaseReference = firebaseDatabase!!.getReference("data")
 
-        databaseReference!!.addValueEventListener(object : ValueEventListener {
+        firebaseListener = databaseReference!!.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // Every child under "data" is scanned, and only the one whose astrologer_id equals
                 // the loaded astrologer's id overwrites status and availability. The listener
@@ -1123,7 +1128,7 @@ class AstrologerProfileActivity : BaseActivity() {
                     if (txtAbout.lineCount > 4) {
                         lnReadMore.visibility = View.VISIBLE
                         val animation = ObjectAnimator.ofInt(
-                            txtAbout, "maxLines", txtAbout.lineCount
+                            txtAbout, "maxLines", 4
                         )
                         animation.setDuration(0).start()
 
