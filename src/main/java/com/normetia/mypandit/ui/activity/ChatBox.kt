@@ -117,7 +117,7 @@ class ChatBox : BaseActivity() {
                 // is logged, not rethrown.
                 if (!manager!!.isDestroyed) {
                     try {
-                        ft2.commit()
+                        ft2.commitAllowingStateLoss()
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -164,7 +164,7 @@ class ChatBox : BaseActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         // The up arrow goes to the same listener as back.
         if (item.itemId == android.R.id.home) {
-            (mOnBackPressedListener as OnBackPressedListener).onBack()
+            onBackPressed()
             return true
         }
         return super.onOptionsItemSelected(item)
