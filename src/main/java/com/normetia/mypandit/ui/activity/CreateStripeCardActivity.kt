@@ -200,6 +200,8 @@ class CreateStripeCardActivity : BaseActivity(), PaymentResultListener {
                     }
 
                     override fun onError(e: java.lang.Exception) {
+                        Utils.dismissLoader()
+                        Utils.showSnackbar(this@CreateStripeCardActivity, e.message ?: getString(R.string.something_went_wrong))
                     }
                 })
             }else{
@@ -229,6 +231,8 @@ class CreateStripeCardActivity : BaseActivity(), PaymentResultListener {
         Log.e("loading", "addtocart")
         Log.e("amount", paymentAmount.toString())
 
+        val staleCart = mainViewModel.addToCartResponse.value
+        mainViewModel.addToCartResponse.removeObservers(this)
         // Always adds quantity "1" with the full payment amount as the price.
         mainViewModel.addToCart(
             productId.toString(), "1",
@@ -236,6 +240,7 @@ class CreateStripeCardActivity : BaseActivity(), PaymentResultListener {
 
         )
         mainViewModel.addToCartResponse.observe(this) {
+            if (it === staleCart) return@observe
             when (it) {
                 is Resource.Success -> {
                     if (it.data != null) {
@@ -248,6 +253,7 @@ class CreateStripeCardActivity : BaseActivity(), PaymentResultListener {
 
                             }
                             else -> {
+                                Utils.dismissLoader()
                                 it.data.result?.message?.let { it1 -> Utils.showSnackbar(this, it1) }
                             }
                         }
@@ -267,9 +273,12 @@ class CreateStripeCardActivity : BaseActivity(), PaymentResultListener {
 
     internal fun observerorderId(cartid: String) {
         val payment = "stripe"
+        val staleOrder = mainViewModel.createOrderResponse.value
+        mainViewModel.createOrderResponse.removeObservers(this)
         // No order is requested when productId is null.
         productId?.let { mainViewModel.createOrderApi(it, payment, "1", cartid, paymentAmount.toString(),"android") }
         mainViewModel.createOrderResponse.observe(this) { it ->
+            if (it === staleOrder) return@observe
             when (it) {
                 is Resource.Success -> {
                     if (it.data != null) {
@@ -316,6 +325,7 @@ class CreateStripeCardActivity : BaseActivity(), PaymentResultListener {
 
                             }
                             else -> {
+                                Utils.dismissLoader()
                                 it.data.result?.message?.let { it1 -> Utils.showSnackbar(this, it1) }
                             }
                         }
@@ -479,12 +489,15 @@ class CreateStripeCardActivity : BaseActivity(), PaymentResultListener {
         userPref.userDetails,
         UserDetailsModel::class.java
     )
+        val staleChecksum = mainViewModel.stripeChecksumResponse.value
+        mainViewModel.stripeChecksumResponse.removeObservers(this)
         // Amount is sent as a whole number. toInt truncates, so 49.99 becomes "49". The call is
         // skipped when cartId is null.
         cartId?.let { mainViewModel.stripeChecksum(token.toString(),orderId,
             it, m_user.mpCountryName,paymentAmount.toInt().toString(),"off","") }
 
         mainViewModel.stripeChecksumResponse.observe(this) {
+            if (it === staleChecksum) return@observe
             when (it) {
                 is Resource.Success -> {
                     if (it.data != null) {
@@ -622,6 +635,8 @@ class CreateStripeCardActivity : BaseActivity(), PaymentResultListener {
 
         // stripePay is sent only when a source token and a product id exist. The observer below is
         // registered either way.
+        val staleStripe = mainViewModel.stripeResponse.value
+        mainViewModel.stripeResponse.removeObservers(this)
         if(token != null && productId != null){
             // Amount is truncated to whole units here as well, matching the checksum request.
             productId?.let { mainViewModel.stripePay(paymentIntentId.toString(),orderId.toString(), it, paymentAmount.toInt().toString(),"off","") }
@@ -630,6 +645,7 @@ class CreateStripeCardActivity : BaseActivity(), PaymentResultListener {
 
 
         mainViewModel.stripeResponse.observe(this) {
+            if (it === staleStripe) return@observe
 
             when (it) {
                 is Resource.Success -> {
