@@ -21,6 +21,7 @@ import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
 import com.google.gson.Gson
 import com.moengage.inapp.MoEInAppHelper
 import com.normetia.mypandit.R
@@ -129,6 +130,7 @@ class MainActivity : BaseActivity() {
     private val horoscopeList = ArrayList<HoroscopeModel>()
     private lateinit var recentAdapter: RecentLogAdapter
     private var databaseReference: DatabaseReference? = null
+    private var recentListener: ValueEventListener? = null
 
     /**
      * Result 1 is a completed login, so the side menu and the user's data are loaded again; result 2
@@ -202,6 +204,7 @@ class MainActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(inAppReceiver)
+        recentListener?.let { databaseReference?.removeEventListener(it) }
     }
 
     private fun initView() {
@@ -559,7 +562,7 @@ class MainActivity : BaseActivity() {
                 // The live statuses of the astrologers are applied from the database from now on.
                 if (databaseReference == null) {
                     databaseReference = FirebaseDatabase.getInstance().getReference("data")
-                    databaseReference!!.addValueEventListener(MainActivityRecentListListener(recentList, recentAdapter, this))
+                    recentListener = MainActivityRecentListListener(recentList, recentAdapter, this).also { databaseReference!!.addValueEventListener(it) }
                 }
             }
             binding.lnRecentOrder.visibility = if (recentList.isEmpty()) View.GONE else View.VISIBLE
