@@ -388,12 +388,15 @@ class PaymentActivity : BaseActivity(), PaymentResultListener {
 
             co.open(activity, options)
         } catch (e: Exception) {
+            Log.e("startPayment", e.message.toString())
+            Utils.dismissLoader()
+            Utils.showSnackbar(this, e.message ?: getString(R.string.something_went_wrong))
         }
     }
 
     override fun onBackPressed() {
         if (!isPaymentSucess) {
-            if (!isFrom.isNullOrBlank() && isFrom == "PaidReport") {
+            if (!isFrom.isNullOrBlank() && isFrom == "PaidReport" && !cartId.isNullOrBlank()) {
                 deleteCart(true)
                 return
             }
