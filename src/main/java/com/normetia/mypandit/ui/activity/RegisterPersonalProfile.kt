@@ -154,8 +154,10 @@ class RegisterPersonalProfile : BaseActivity() {
             binding.edFirstName.setText(userDetail.userFirstName)
             binding.edLastName.setText(userDetail.userLastName)
             binding.edEmail.setText(userDetail.userEmail)
-            // Email is hidden for existing users but still validated, using the stored value.
-            binding.edEmail.visibility = View.GONE
+            // Email is hidden for existing users when the stored value is valid; otherwise it stays editable.
+            if (Utils.isEmailValid(binding.edEmail.text.toString())) {
+                binding.edEmail.visibility = View.GONE
+            }
         }else{
             binding.edFirstName.setText(firstName)
             binding.edLastName.setText(lastName)
@@ -305,6 +307,7 @@ class RegisterPersonalProfile : BaseActivity() {
         // Success starts a chain: profile update, then user details, then the astro list. The
         // loader shown on Loading is dismissed only by an error or by the astro list success, so
         // it stays up across the whole chain.
+        mainViewModel.updatePersonalProfileResponse.removeObservers(this)
         mainViewModel.updatePersonalProfileResponse.observe(this) {
             when (it) {
                 is Resource.Success -> {
@@ -318,6 +321,7 @@ class RegisterPersonalProfile : BaseActivity() {
                             userPref.setBoolean("is_self_created", true)
                             getUserDetails()
                         } else {
+                            Utils.dismissLoader()
                             Utils.showSnackbar(context = this, resultJson.optString("message"))
                         }
                     }
@@ -344,6 +348,7 @@ class RegisterPersonalProfile : BaseActivity() {
 
     private fun getAstroList() {
         mainViewModel.getAstroProfile()
+        mainViewModel.astroListResponse.removeObservers(this)
         mainViewModel.astroListResponse.observe(this) {
             when (it) {
                 is Resource.Success -> {
@@ -395,6 +400,7 @@ class RegisterPersonalProfile : BaseActivity() {
 
     fun getUserDetails() {
         mainViewModel.getUserDetails("228","android")
+        mainViewModel.userDetailsResponse.removeObservers(this)
         mainViewModel.userDetailsResponse.observe(this) {
             when (it) {
                 is Resource.Success -> {
@@ -444,6 +450,9 @@ class RegisterPersonalProfile : BaseActivity() {
                             "Register Profile Screen",
                             "", params)
                             getAstroList()
+                        } else {
+                            Utils.dismissLoader()
+                            Utils.showSnackbar(context = this, getString(R.string.something_went_wrong))
                         }
                     }
                 }
