@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.webkit.URLUtil
 import android.widget.ImageView
 import androidx.activity.viewModels
@@ -42,6 +43,7 @@ class SplashActivity : BaseActivity() {
     var prodcuctId = ""
     var sunsignName = ""
     var astroId = ""
+    private val splashHandler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash2)
@@ -51,6 +53,11 @@ class SplashActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun initview() {
@@ -110,7 +117,7 @@ class SplashActivity : BaseActivity() {
 
         // The 1.5 s delay keeps the splash animation on screen before SendBird init decides where
         // to go.
-        Handler(mainLooper).postDelayed({
+        splashHandler.postDelayed({
             checkCallOrChat()
         }, 1500L)
     }
@@ -158,10 +165,6 @@ class SplashActivity : BaseActivity() {
                                 )
 
                             }
-                            intents.putExtra(
-                                "user_name",
-                                userModel!!.getUserFirstName() + " " + userModel!!.getUserLastName()
-                            )
                             intents.putExtra(
                                 "astrolgeids",
                                 userPref?.getValue("last_astrologer_id")
@@ -311,7 +314,7 @@ class SplashActivity : BaseActivity() {
                 if (mainUrl[0].subSequence(mainUrl[0].length - 1, mainUrl[0].length - 0) == "/") {
                     fullUrlList = mainUrl[0].subSequence(0, mainUrl[0].length - 1).split("/")
                 }
-                if (fullUrlList.isNotEmpty()) {
+                if (fullUrlList.size > 3) {
                     if (fullUrlList[3] == ScreenRedirectTag.PRODUCT_DETAILS) {
                         to = fullUrlList[3]
                         // With a single path segment, the last element equals index 3, so no id is
