@@ -88,6 +88,7 @@ class TalkToAstrologerActivity : BaseActivity() {
     lateinit var binding: ActivityTalkToAstrologerBinding
     private var databaseReference: DatabaseReference? = null
     private var firebaseDatabase: FirebaseDatabase? = null
+    private var firebaseListener: ValueEventListener? = null
     var isCalled = false
     var listmodel: AstrologerListModel? = null
     private var reviewInfo: ReviewInfo? = null
@@ -205,6 +206,7 @@ class TalkToAstrologerActivity : BaseActivity() {
     }
     override fun onDestroy() {
         super.onDestroy()
+        firebaseListener?.let { databaseReference?.removeEventListener(it) }
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(actionReceiver)
     }
 
@@ -1205,7 +1207,7 @@ class TalkToAstrologerActivity : BaseActivity() {
             } else true
             val matchLanguage = if (languages.isNotBlank()) {
                 languages.split(",").map { it.trim() }
-                    .all { item.astrologerLanguage?.split(",")?.map { it.trim() }?.contains(it)!! }
+                    .all { item.astrologerLanguage?.split(",")?.map { it.trim() }?.contains(it) == true }
                     .also {
                         Log.e("matchLanguage==>", "${it}")
                     }
@@ -1219,13 +1221,13 @@ class TalkToAstrologerActivity : BaseActivity() {
                 // all digits, otherwise from the second word. For example "7 Years" gives 7 and
                 // "Over 12 years" gives 12.
                 val int = if (TextUtils.isDigitsOnly(item.astrologerExperience!!.split(" ")[0].trim())) {
-                    item.astrologerExperience?.split(" ")?.get(0)?.trim()?.toInt()
+                    item.astrologerExperience?.split(" ")?.get(0)?.trim()?.toIntOrNull()
                 } else {
-                    item.astrologerExperience?.split(" ")?.get(1)?.trim()?.toInt()
+                    item.astrologerExperience?.split(" ")?.getOrNull(1)?.trim()?.toIntOrNull()
                 }
                 // Experience buckets are ORed: one matching bucket is enough. Skills and languages
                 // instead require every selected value to be present.
-                values.any { item1 ->
+                int != null && values.any { item1 ->
                     var state = true
                     if (item1.contains("-")) {
                         // A range bucket such as "2-5" uses android.util.Range, which includes
@@ -1300,8 +1302,9 @@ class TalkToAstrologerActivity : BaseActivity() {
                 getString(R.string.retry)
             ) {
                 Log.e("Retry ==", "Called")
-                // Retry re-runs the whole initView, not just the filter request.
+                // Retry re-runs the whole initView and then the filter request.
                 initView()
+                getFilterList()
             }
         }
 
@@ -1440,10 +1443,11 @@ class TalkToAstrologerActivity : BaseActivity() {
      * in astrologerList, then regroups and reorders the list.
      */
     fun getFirebaseData() {
+        firebaseListener?.let { databaseReference?.removeEventListener(it) }
         firebaseDatabase = AppClass.firebaseDB
         databaseReference = firebaseDatabase!!.getReference("data")
 
-        databaseReference!!.addValueEventListener(object : ValueEventListener {
+        firebaseListener = databaseReference!!.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(dataSnapshot: DataSnapshot) {
 
                 // When the list is empty nothing is updated, and the call and chat tabs are not
@@ -1515,10 +1519,10 @@ class TalkToAstrologerActivity : BaseActivity() {
                     // The final order is: scheduled status "1", other status "1", status "2",
                     // status "3". Each group is sorted by descending astrologerExposure.
                     astrologerList.clear()
-                    astrologerList.addAll(promotionList.sortedByDescending { it.astrologerExposure })
-                    astrologerList.addAll(freeList.sortedByDescending { it.astrologerExposure })
-                    astrologerList.addAll(busyList.sortedByDescending { it.astrologerExposure })
-                    astrologerList.addAll(offLineList.sortedByDescending { it.astrologerExposure })
+                    astrologerList.addAll(promotionList.sortedByDescending { it.astrologerExposure?.toDoubleOrNull() })
+                    astrologerList.addAll(freeList.sortedByDescending { it.astrologerExposure?.toDoubleOrNull() })
+                    astrologerList.addAll(busyList.sortedByDescending { it.astrologerExposure?.toDoubleOrNull() })
+                    astrologerList.addAll(offLineList.sortedByDescending { it.astrologerExposure?.toDoubleOrNull() })
 
                     astroAdapter.setList(astrologerList)
                     // Re-applies any typed search text, so a status update does not undo the
@@ -1565,6 +1569,8 @@ class TalkToAstrologerActivity : BaseActivity() {
                     val exception = request1.exception
 
                     Log.e("Review Exception: ", "${exception?.message}")
+                } else {
+                    reviewManager.launchReviewFlow(this, request1.result)
                 }
             }
 
