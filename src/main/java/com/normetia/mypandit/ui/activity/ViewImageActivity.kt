@@ -36,4 +36,11 @@ class ViewImageActivity : AppCompatActivity() {
             finish()
         }
     }
+
+    override fun onDestroy() {
+        if (!(intent.hasExtra("type") && intent.getStringExtra("type")!!.equals("image", ignoreCase = true))) {
+            findViewById<AndExoPlayerView>(R.id.video).releasePlayer()
+        }
+        super.onDestroy()
+    }
 }
