@@ -53,8 +53,8 @@ class WebviewActivity : BaseActivity() {
                         binding.txtTitle.text = getString(R.string.blogs)
                         // The check keeps the parameters from being appended twice, e.g. "/post"
                         // becomes "/post?mpwebview=1&dvc=android".
-                        if (!url.contains("?mpwebview=1&dvc=android")) {
-                            url = "$url?mpwebview=1&dvc=android"
+                        if (!url.contains("mpwebview=1&dvc=android")) {
+                            url = url + (if (url.contains("?")) "&" else "?") + "mpwebview=1&dvc=android"
                         }
                     }
                     "order" -> {
