@@ -49,6 +49,7 @@ class DailyForcastActivity : BaseActivity(), OnProfileClick {
     private var astroProfileList: ArrayList<AstroProfile> = arrayListOf()
     @JvmField var userId=0
     var from=""
+    private var observersRegistered = false
     lateinit var astroListAdapter: AstroProfileAdapter
     /**
      * Registered as a property initializer, so it exists before the activity is started, as the
@@ -258,6 +259,8 @@ class DailyForcastActivity : BaseActivity(), OnProfileClick {
     }
 
     fun initObservers() {
+        if (observersRegistered) return
+        observersRegistered = true
         mainViewModel.astroListResponse.observe(this, Observer { result ->
             when (result) {
                 is Resource.Success -> {
