@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
@@ -66,6 +67,7 @@ class HoroscopeActivity : BaseActivity(), View.OnClickListener {
     var dialog: Dialog? = null
     lateinit var binding: ActivityHoroscopeBinding
     var isExpand = false
+    private var descriptionLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     var isZodiacSelected = false
     lateinit var selectedZodiac: HoroscopeModel
     lateinit var selectedCompatibility: HoroscopeModel
@@ -462,10 +464,10 @@ class HoroscopeActivity : BaseActivity(), View.OnClickListener {
             Log.e("Weekcount:- ", weeknumber)
             Log.e("First Day:- ", Calendar.getInstance().firstDayOfWeek)
             val calendar1 = Calendar.getInstance();
-            // Steps back to the day whose DAY_OF_WEEK is 1 (Calendar.SUNDAY) and takes the end as
-            // six days later. For example, on a Wednesday (4) it moves back 3 days, so the range
-            // shown is that Sunday to the next Saturday.
-            calendar1.add(Calendar.DATE, 1 - calendar1.get(Calendar.DAY_OF_WEEK))
+            // Steps back to the locale's first day of the week and takes the end as six days
+            // later. For example, with Sunday first, on a Wednesday (4) it moves back 3 days, so
+            // the range shown is that Sunday to the next Saturday.
+            calendar1.add(Calendar.DATE, -((calendar1.get(Calendar.DAY_OF_WEEK) - calendar1.firstDayOfWeek + 7) % 7))
             val monday = calendar1.time
 
             calendar1.add(Calendar.DAY_OF_WEEK, 6)
@@ -550,7 +552,8 @@ class HoroscopeActivity : BaseActivity(), View.OnClickListener {
         }
 
         // After the next layout pass, collapse long descriptions to 8 lines and show the read-more toggle
-        binding.txtDescription2.viewTreeObserver.addOnGlobalLayoutListener {
+        descriptionLayoutListener?.let { binding.txtDescription2.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             // The expandable flag makes only the first layout pass after each content change
             // measure and collapse. Later passes must not re-collapse text the user expanded.
             // Callers set expandable = true before showDate for this reason.
@@ -567,6 +570,8 @@ class HoroscopeActivity : BaseActivity(), View.OnClickListener {
                 } else binding.lnReadMore.visibility = View.GONE
             }
         }
+        descriptionLayoutListener = listener
+        binding.txtDescription2.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
         binding.lnReadMore.setOnClickListener {
 
