@@ -317,6 +317,11 @@ class ZodiacActivity : BaseActivity() {
                     HtmlCompat.fromHtml("<b>${getString(R.string.motto_for_life)}</b> ${model.mottoForLife}", HtmlCompat.FROM_HTML_MODE_LEGACY)
                 binding.txtDescription.text =
                     HtmlCompat.fromHtml(model.description, HtmlCompat.FROM_HTML_MODE_LEGACY)
+                isExpand = false
+                binding.txtReadMore.text = getString(R.string.read_more)
+                binding.ivReadMore.rotation = 0F
+                binding.txtDescription.maxLines = Int.MAX_VALUE
+                expandable = true
             }
         }
     }
@@ -331,8 +336,8 @@ class ZodiacActivity : BaseActivity() {
         }
 
         // This fires on every layout pass and is never removed. The expandable flag limits the
-        // line check to the first pass. Longer descriptions set later by setZodiacDetails are not
-        // re-measured, so the Read More row keeps its first visibility.
+        // line check to the first pass after each description change. setZodiacDetails sets the
+        // flag again, so each new description is re-measured.
         binding.txtDescription.viewTreeObserver.addOnGlobalLayoutListener {
             if (expandable) {
                 expandable = false
