@@ -172,6 +172,7 @@ class BalanceAndRecharges : BaseActivity(), onPlanClickListener {
         } else {
             sideViewModel.getPackeds("IN", "android")
         }
+        sideViewModel.getPackgesResponse().removeObservers(this)
         sideViewModel.getPackgesResponse().observe(this) {
             when (it) {
                 is Resource.Loading -> {
@@ -433,7 +434,7 @@ class BalanceAndRecharges : BaseActivity(), onPlanClickListener {
                 val bundle = Bundle()
                 bundle.putString("type", "subscription")
                 bundle.putString("currency", userDetails.currencySign)
-                bundle.putDouble("amount", amountSubscription?.toDouble() ?: 0.0)
+                bundle.putDouble("amount", amountSubscription?.toDoubleOrNull() ?: 0.0)
                 GoogleAnalytics.ctaRecord(this, "cta_click", bundle)
                 openPaymentDialogForSubscription()
             } else {
@@ -762,6 +763,7 @@ class BalanceAndRecharges : BaseActivity(), onPlanClickListener {
         // Adds one unit of the subscription product at paymentAmount, which was set when the
         // subscription dialog opened.
         mainViewModel.addToCart(productDescSubscription!!,"1","","",paymentAmount,"android")
+        mainViewModel.getAddToCartResponse().removeObservers(this)
         mainViewModel.getAddToCartResponse().observe(this,Observer{
             when(it){
                 is Resource.Loading ->{
@@ -783,6 +785,7 @@ class BalanceAndRecharges : BaseActivity(), onPlanClickListener {
                                 }
 
                             }
+                            if (temp?.cartId == null) Utils.dismissLoader()
                         } else {
                             response.result?.message?.let { it1 ->
                                 Utils.dismissLoader()
@@ -803,6 +806,7 @@ class BalanceAndRecharges : BaseActivity(), onPlanClickListener {
     private fun observerorderId(cartId: String){
         productDescSubscription?.let { mainViewModel.createOrderApi(it,"wallet","1",cartId,paymentAmount.toString(),"android") }
 
+        mainViewModel.getCreateOrderResponse().removeObservers(this)
         mainViewModel.getCreateOrderResponse().observe(this,Observer{
             when(it){
                 is Resource.Loading -> Utils.showLoader(getMContext())
@@ -841,6 +845,7 @@ class BalanceAndRecharges : BaseActivity(), onPlanClickListener {
     private fun observeroSubscription(orderId: String){
 
         mainViewModel.subscritpion(orderId,productDescSubscription.toString(),paymentAmount,"android")
+        mainViewModel.getStripeResponse().removeObservers(this)
         mainViewModel.getStripeResponse().observe(this,Observer{
             when(it){
                 is Resource.Loading -> Utils.showLoader(getMContext())
@@ -912,7 +917,7 @@ class BalanceAndRecharges : BaseActivity(), onPlanClickListener {
                     bundle.putString("currency", userDetails.currencySign)
                     bundle.putString("items", "subscription")
                     bundle.putString("transaction_id", orderId)
-                    bundle.putString("payment_type", "stripe")
+                    bundle.putString("payment_type", "wallet")
                     bundle.putString("value", paymentAmount.toString())
                     bundle.putString("userFirstTimeOrder", userFirstTimeOrder)
                     GoogleAnalytics.anotherRecord(this, "first_purchase", "first_time_purchase", "check_out_step_2", bundle)
