@@ -399,7 +399,7 @@ class AddEditAstroProfile: BaseActivity() {
 
                         val resultObj = JSONObject(response.toString()).optJSONObject("result")
                         // Only a "200" status in the "result" object counts as saved; any other
-                        // code leaves the screen as it is.
+                        // code dismisses the loader and shows an error.
                         if (resultObj.optString("status_code") == "200"){
                             val params: HashMap<String, Any?> = HashMap()
                             params["source"] = ""
@@ -459,7 +459,13 @@ class AddEditAstroProfile: BaseActivity() {
                                 }
                             }, 3000)
 
+                        }else{
+                            Utils.dismissLoader()
+                            Utils.showSnackbar(this@AddEditAstroProfile, getString(R.string.something_went_wrong))
                         }
+                    }else{
+                        Utils.dismissLoader()
+                        Utils.showSnackbar(this@AddEditAstroProfile, getString(R.string.something_went_wrong))
                     }
                 }
                 is Resource.Error -> {
