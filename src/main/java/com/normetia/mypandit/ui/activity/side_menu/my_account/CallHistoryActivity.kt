@@ -63,6 +63,7 @@ class CallHistoryActivity : BaseActivity() {
     var listmodel: CallLog?=null
     private var databaseReference: DatabaseReference? = null
     private var firebaseDatabase: FirebaseDatabase? = null
+    private var firebaseListener: ValueEventListener? = null
     private val sideViewModel: SideMenuViewModel by viewModels()
     private val mainViewModel: MainViewModel by viewModels()
     var transactionList: ArrayList<CallLog> = ArrayList()
@@ -99,6 +100,7 @@ class CallHistoryActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(actionReceiver)
+        firebaseListener?.let { databaseReference?.removeEventListener(it) }
     }
 
 
@@ -195,6 +197,7 @@ class CallHistoryActivity : BaseActivity() {
     private fun observerLog(listType:String) {
         // When the "astrologerId" extra is absent, the string "null" is sent as the id.
         sideViewModel.getTransactionLog(listType,intent.extras?.getString("astrologerId").toString(),"android")
+        if (sideViewModel.transactionLog.hasObservers()) return
         sideViewModel.transactionLog.observe(this) {
             when (it) {
                 is Resource.Success -> {
@@ -203,6 +206,7 @@ class CallHistoryActivity : BaseActivity() {
                         if (response.result?.statusCode == "200") {
 
                             response.data?.let {data->
+                                transactionList.clear()
                                 transactionList.addAll(data.log!!)
                                 setTransactionList(listType,transactionList)
                                 // The live status listener is attached only after a successful log
@@ -233,6 +237,7 @@ class CallHistoryActivity : BaseActivity() {
 
 
     fun setObservers() {
+        if (mainViewModel.astroStatusResponse.hasObservers()) return
         mainViewModel.astroStatusResponse.observe(this) {
             when (it) {
                 is Resource.Success -> {
@@ -376,10 +381,11 @@ class CallHistoryActivity : BaseActivity() {
     }
 
     fun getFirebaseData() {
+        firebaseListener?.let { databaseReference?.removeEventListener(it) }
         firebaseDatabase = AppClass.firebaseDB
         databaseReference = firebaseDatabase!!.getReference("data")
 
-        databaseReference!!.addValueEventListener(object : ValueEventListener {
+        firebaseListener = databaseReference!!.addValueEventListener(object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
                 // Firebase updates are ignored until the log has loaded. Each child is matched by
                 // astrologer_id against every log entry, so one astrologer listed several times
