@@ -80,6 +80,8 @@ class ConsultationActivity : BaseActivity() {
     var mode: String = ""
     private var databaseReference: DatabaseReference? = null
     private var firebaseDatabase: FirebaseDatabase? = null
+    private var statusListener: ValueEventListener? = null
+    private var logObserved = false
     /**
      * transactionList is the one list instance handed to every adapter built here. It is cleared
      * and refilled in place and never reassigned, so notifyDataSetChanged shows the new contents.
@@ -128,6 +130,7 @@ class ConsultationActivity : BaseActivity() {
         super.onDestroy()
         // This unregisters the receiver registered in onCreate.
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(actionReceiver)
+        statusListener?.let { databaseReference?.removeEventListener(it) }
     }
 
     private fun initView() {
@@ -156,10 +159,12 @@ class ConsultationActivity : BaseActivity() {
             onBackPressed()
         }
         setupTabLayout()
-        observerLog()
+        if (!logObserved) observerLog()
+        logObserved = true
     }
 
     private fun setupTabLayout() {
+        binding.tabTransactions.clearOnTabSelectedListeners()
         binding.tabTransactions.addOnTabSelectedListener(object :
             TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -280,7 +285,7 @@ class ConsultationActivity : BaseActivity() {
                         // text.
                         if (it.result?.statusCode == "200") {
                             transactionList.clear()
-                            if (it.data?.log?.isNullOrEmpty()!!) {
+                            if (it.data?.log.isNullOrEmpty()) {
                                 binding.rvTransactions.adapter?.notifyDataSetChanged()
                                 binding.rvTransactions.visibility = View.GONE
                                 binding.txtNoData.visibility = View.VISIBLE
@@ -516,11 +521,12 @@ class ConsultationActivity : BaseActivity() {
 
     /********************* To get astrologers status ************************/
     fun getFirebaseData() {
+        statusListener?.let { databaseReference?.removeEventListener(it) }
         firebaseDatabase = AppClass.firebaseDB
         databaseReference = firebaseDatabase!!.getReference("data")
 
         // below line is used to read data from database.
-        databaseReference!!.addValueEventListener(object : ValueEventListener {
+        statusListener = databaseReference!!.addValueEventListener(object : ValueEventListener {
             // For each child under "data", this copies astrologer_status and
             // astrologer_available_for onto every list entry whose astrologerId has the same
             // string form. Entries with no match keep the status that came from the server. A
