@@ -95,6 +95,7 @@ class ManageAstroProfilesActivity : BaseActivity() {
             }
         )
         mainViewModel.getAstroProfile()
+        mainViewModel.astroListResponse.removeObservers(this)
         mainViewModel.astroListResponse.observe(this) { res ->
             when (res) {
                 is Resource.Success -> {
