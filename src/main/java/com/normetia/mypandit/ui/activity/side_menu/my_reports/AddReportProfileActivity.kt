@@ -73,6 +73,7 @@ class AddReportProfileActivity : BaseActivity() {
     var timeDialog: Dialog? = null
     lateinit var addressModel: AddressModel
     var isAddNew: Boolean = false
+    private var isResponseObserved = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -108,6 +109,9 @@ class AddReportProfileActivity : BaseActivity() {
             orderId = orderId.replace("ORDERID_", "").trim()
         }
         setProfiles()
+        if (!::astroModel.isInitialized) {
+            setFieldListeners()
+        }
 
         binding.txtReset.setOnClickListener {
             clearFields()
@@ -251,6 +255,10 @@ class AddReportProfileActivity : BaseActivity() {
             standardTimezone = astroModel.astroStandardTimeZone
         }
 
+        setFieldListeners()
+    }
+
+    private fun setFieldListeners() {
         // These listeners are set again on every profile load, each replacing the last. Any
         // spinner selection stores its position as the relation string.
         binding.spRelation.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -480,7 +488,7 @@ class AddReportProfileActivity : BaseActivity() {
         if (it.resultCode == Activity.RESULT_OK && it.data != null && it.data!!.hasExtra("address")) {
             val gson = Gson()
             addressModel = gson.fromJson(it.data!!.getStringExtra("address"), AddressModel::class.java)
-            Log.e("Selected Address-->", addressModel.cityName!!)
+            Log.e("Selected Address-->", addressModel.cityName.toString())
 
             // The place reads "city, state, country" when a state is present, otherwise just the
             // city.
@@ -529,6 +537,9 @@ class AddReportProfileActivity : BaseActivity() {
             timezone,
             imagePath,
             "android")
+
+        if (isResponseObserved) return
+        isResponseObserved = true
 
         mainViewModel.addReportProfileResponse.observe(this) {
             when (it) {
