@@ -246,7 +246,7 @@ class FreeReportActivity : BaseActivity() {
             }
         }
         if (AstroProfileList.isNotEmpty())
-            callMoEngageEvent(AstroProfileList[0])
+            callMoEngageEvent(AstroProfileList.firstOrNull { it.isSelcted } ?: AstroProfileList[0])
         // This runs even with an empty list. The id then stays 0 and the URL ends in "0".
         loadWebview(url + astroUserId)
     }
@@ -352,20 +352,21 @@ class FreeReportActivity : BaseActivity() {
     fun callMoEngageEvent(astro: AstroProfile) {
         val userDetailsModel = Gson().fromJson(userPref.getUserDetails(), UserDetailsModel::class.java)
         val arrRelation = resources.getStringArray(R.array.relation_ship_array_name)
-        // userRelation is parsed as an index into the relation name array. It must be a numeric
-        // string within the array bounds.
-        Log.e("User Relation: ",arrRelation[astro.userRelation.toInt()])
+        // userRelation is parsed as an index into the relation name array. An empty or
+        // non-numeric value leaves the relation null.
+        val relation = astro.userRelation.toIntOrNull()?.let { arrRelation[it] }
+        Log.e("User Relation: ", relation.toString())
         val eventProperties = HashMap<String, Any?>()
         // source and partner_code are always sent as empty strings.
         eventProperties["source"] = ""
         eventProperties["platform"] = "Android"
-        eventProperties["relation"] = arrRelation[astro.userRelation.toInt()]
+        eventProperties["relation"] = relation
         if (type.equals("janampatri", true)) {
-            eventProperties["free_report_id"] = userDetailsModel.janampatriProductId
-            eventProperties["product_id"] = userDetailsModel.janampatriProductId
+            eventProperties["free_report_id"] = userDetailsModel?.janampatriProductId
+            eventProperties["product_id"] = userDetailsModel?.janampatriProductId
         }else{
-            eventProperties["free_report_id"] =userDetailsModel.yearly2021ProductId
-            eventProperties["product_id"] = userDetailsModel.yearly2021ProductId
+            eventProperties["free_report_id"] =userDetailsModel?.yearly2021ProductId
+            eventProperties["product_id"] = userDetailsModel?.yearly2021ProductId
         }
 
         eventProperties["free_report_name"] = type
