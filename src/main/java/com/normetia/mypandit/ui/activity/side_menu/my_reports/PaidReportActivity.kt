@@ -334,8 +334,8 @@ class PaidReportActivity : BaseActivity() {
                             callGetOrderId(cartId)
                         } else {
                             // Non-200 results show the server message from the result object.
-                            val msg1 = data.getAsJsonObject("result").get("message")
-                            Utils.showSnackbar(this@PaidReportActivity, msg1.toString())
+                            Utils.dismissLoader()
+                            Utils.showSnackbar(this@PaidReportActivity, jsMeta.optString("message"))
                         }
                     }
                 }
@@ -771,7 +771,7 @@ class PaidReportActivity : BaseActivity() {
         // observed with this activity as the lifecycle owner. Success stores the returned balance
         // in memory and in prefs, so later dialogs show the reduced balance.
         mainViewModel.subscritpion(orderId, productId, paymentAmount,"android")
-        mainViewModel.stripeResponse.observe(this) {
+        if (!mainViewModel.stripeResponse.hasObservers()) mainViewModel.stripeResponse.observe(this) {
             when (it) {
                 is Resource.Success<*> -> {
                     Utils.dismissLoader()
