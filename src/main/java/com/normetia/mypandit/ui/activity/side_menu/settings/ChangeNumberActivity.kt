@@ -120,6 +120,7 @@ class ChangeNumberActivity : BaseActivity() {
     }
 
     private fun observeAddNumberViewModels() {
+        if (mainViewModel.addNumber.hasObservers()) return
         mainViewModel.addNumber.observe(
             this,
             androidx.lifecycle.Observer { state ->
@@ -147,7 +148,7 @@ class ChangeNumberActivity : BaseActivity() {
                             // The server message is shown whether or not the status was 200.
                             val msg =
                                 state.data.getAsJsonObject("result")
-                                    .get("message").toString()
+                                    .get("message").asString
 
                             Utils.showSnackbar(this, msg)
                         }
@@ -164,6 +165,7 @@ class ChangeNumberActivity : BaseActivity() {
     }
 
     private fun observeVerifyExistingViewModels() {
+        if (mainViewModel.verifyExistingNumber.hasObservers()) return
         mainViewModel.verifyExistingNumber.observe(
             this,
             androidx.lifecycle.Observer { state ->
@@ -185,7 +187,7 @@ class ChangeNumberActivity : BaseActivity() {
 
                             val msg =
                                 state.data.getAsJsonObject("result")
-                                    .get("message").toString()
+                                    .get("message").asString
 
                             Utils.showSnackbar(this, msg)
                         }
@@ -202,6 +204,7 @@ class ChangeNumberActivity : BaseActivity() {
     }
 
     private fun observeVerifyNewViewModels() {
+        if (mainViewModel.verifyNewNumber.hasObservers()) return
         mainViewModel.verifyNewNumber.observe(
             this,
             androidx.lifecycle.Observer { state ->
@@ -227,7 +230,7 @@ class ChangeNumberActivity : BaseActivity() {
 
                             val msg =
                                 state.data.getAsJsonObject("result")
-                                    .get("message").toString()
+                                    .get("message").asString
 
                             Utils.showSnackbar(this, msg)
                         }
@@ -244,6 +247,7 @@ class ChangeNumberActivity : BaseActivity() {
     }
 
     private fun observeVerifyAddNumberOtpViewModels() {
+        if (mainViewModel.verifyAddNumberOtp.hasObservers()) return
         mainViewModel.verifyAddNumberOtp.observe(
             this,
             androidx.lifecycle.Observer { state ->
@@ -259,6 +263,9 @@ class ChangeNumberActivity : BaseActivity() {
                                 // Cleared so the code for the next step is typed fresh.
                                 binding.otpView.setOTP("")
                                 binding.txtSend.tag = "send_second_otp"
+                                binding.txtSend.text = getString(R.string.send_otp)
+                                binding.lnVerifyOTP.visibility = View.GONE
+                                binding.lnNewNumber.visibility = View.VISIBLE
                                 // Once stored, the saved number is no longer "-1", so later
                                 // first-step checks use the verify-existing path.
                                 getUserPref().setMobile_no(Number)
@@ -266,7 +273,7 @@ class ChangeNumberActivity : BaseActivity() {
 
                             val msg =
                                 state.data.getAsJsonObject("result")
-                                    .get("message").toString()
+                                    .get("message").asString
 
                             Utils.showSnackbar(this, msg)
                         }
@@ -283,6 +290,7 @@ class ChangeNumberActivity : BaseActivity() {
     }
 
     private fun observeupdateNumberViewModels() {
+        if (mainViewModel.updateNumber.hasObservers()) return
         mainViewModel.updateNumber.observe(
             this,
             androidx.lifecycle.Observer { state ->
@@ -301,7 +309,7 @@ class ChangeNumberActivity : BaseActivity() {
                             }
                             val msg =
                                 state.data.getAsJsonObject("result")
-                                    .get("message").toString()
+                                    .get("message").asString
 
                             Utils.showSnackbar(this, msg)
                         }
@@ -352,7 +360,7 @@ class ChangeNumberActivity : BaseActivity() {
 
                             val msg =
                                 state.data.getAsJsonObject("result")
-                                    .get("message").toString()
+                                    .get("message").asString
 
                             Utils.showSnackbar(this, msg)
                         }
