@@ -102,6 +102,7 @@ class MergeAccountActivity : BaseActivity() {
     }
 
     private fun observeVerifyMergeViewModels() {
+        if (mainViewModel.verifyMerge.hasObservers()) return
         mainViewModel.verifyMerge.observe(this) {
             when (it) {
                 is Resource.Success -> {
@@ -117,7 +118,7 @@ class MergeAccountActivity : BaseActivity() {
                             // A confirmed merge logs out the current session. The new observer
                             // handles the outcome of that logout request.
                             mainViewModel.logout()
-                            mainViewModel.logoutResponse.observe(this@MergeAccountActivity) { logoutResponse ->
+                            if (!mainViewModel.logoutResponse.hasObservers()) mainViewModel.logoutResponse.observe(this@MergeAccountActivity) { logoutResponse ->
                                 when (logoutResponse) {
                                     is Resource.Success -> {
                                         logoutResponse.data?.let {
@@ -172,7 +173,7 @@ class MergeAccountActivity : BaseActivity() {
                         }
                         // The server message is shown for every successful response, whatever its
                         // status_code, including the 200 case while logout is still running.
-                        val message = it.getAsJsonObject("result").get("message").toString()
+                        val message = it.getAsJsonObject("result").get("message").asString
                         Utils.showSnackbar(
                             this,
                             message
@@ -182,6 +183,7 @@ class MergeAccountActivity : BaseActivity() {
 
                 is Resource.Error -> {
                     Utils.dismissLoader()
+                    it.message?.let { msg -> Utils.showSnackbar(this, msg) }
                 }
 
                 is Resource.Loading -> {
@@ -192,6 +194,7 @@ class MergeAccountActivity : BaseActivity() {
     }
 
     private fun observeMergeViewModels() {
+        if (mainViewModel.mergeAccount.hasObservers()) return
         // The observer is tied to this activity's lifecycle and is removed when the activity is
         // destroyed.
         mainViewModel.mergeAccount.observe(this) {
@@ -206,9 +209,9 @@ class MergeAccountActivity : BaseActivity() {
                                 .equals("200")
                         ) {
                             cUserId = it.getAsJsonObject("data").getAsJsonObject("current_ac").get("c_user_id")
-                                .toString()
+                                .asString
                             mUserId = it.getAsJsonObject("data").getAsJsonObject("migrate_ac")
-                                .get("m_user_id").toString()
+                                .get("m_user_id").asString
                             // The current account is primary until Verify reads the radio buttons
                             // at line 85.
                             pUserId = cUserId
@@ -216,7 +219,7 @@ class MergeAccountActivity : BaseActivity() {
                             // reachable with both ids set.
                             binding.lnVerifyOTP.visibility = View.VISIBLE
                         }
-                        val message = it.getAsJsonObject("result").get("message").toString()
+                        val message = it.getAsJsonObject("result").get("message").asString
                         Utils.showSnackbar(
                             this,
                             message
@@ -226,6 +229,7 @@ class MergeAccountActivity : BaseActivity() {
 
                 is Resource.Error -> {
                     Utils.dismissLoader()
+                    it.message?.let { msg -> Utils.showSnackbar(this, msg) }
                 }
 
                 is Resource.Loading -> {
