@@ -124,7 +124,7 @@ class AstroStoreActivity : BaseActivity() {
                                 GridLayoutManager(this@AstroStoreActivity, 2, RecyclerView.VERTICAL, false)
                             binding.rvAstroStore.adapter = storeProductAdapter
                         } else {
-                            val message = it.getAsJsonObject("result")["message"].toString()
+                            val message = it.getAsJsonObject("result")["message"].asString
                             Utils.showSnackbar(this@AstroStoreActivity, message)
                         }
 
