@@ -94,6 +94,8 @@ class MyCartActivity : BaseActivity() {
         GoogleAnalytics.screenRecord(this, "My Cart", "")
         mainViewModel.getCart()
         observeViewModels()
+        observeupdateCartResponse()
+        observedeleteCartResponse()
     }
 
     /**
@@ -348,13 +350,11 @@ class MyCartActivity : BaseActivity() {
                         binding.rlEmpty.visibility = View.VISIBLE
                     }
                     mainViewModel.deleteProductFromCart(cart_id, "android")
-                    observedeleteCartResponse()
                 }
 
             }, onUpdate = object : onUpdateItem {
                 override fun onUpdate(cart_id: String, qty: String) {
                     mainViewModel.updateCart(cart_id, qty, "android")
-                    observeupdateCartResponse()
                 }
             })
         binding.rvProducts.layoutManager =
@@ -377,7 +377,7 @@ class MyCartActivity : BaseActivity() {
                     val jsonObject = it.data as JsonObject?
                     if (jsonObject != null) {
                         Log.e("TAG Success", "Working ${it.data}")
-                        val message = jsonObject.getAsJsonObject("result").get("message").toString()
+                        val message = jsonObject.getAsJsonObject("result").get("message").asString
                         Utils.showSnackbar(this, message)
                         // Result code 11 marks that the cart was changed on the server. Totals are
                         // recomputed from productList as it is held locally.
@@ -398,7 +398,7 @@ class MyCartActivity : BaseActivity() {
                     Utils.dismissLoader()
                     val jsonObject = it.data as JsonObject?
                     if (jsonObject != null) {
-                        val message = jsonObject.getAsJsonObject("result").get("message").toString()
+                        val message = jsonObject.getAsJsonObject("result").get("message").asString
                         Utils.showSnackbar(this, message)
                         setResult(11)
                         setTotalAmmount()
@@ -489,7 +489,8 @@ class MyCartActivity : BaseActivity() {
                         if (Address.isNotBlank()) {
                             val addressarray = Address.split(",")
                             pincode = addressarray[addressarray.lastIndex]
-                            city = addressarray[addressarray.lastIndex - 2]
+                            state = addressarray[addressarray.lastIndex - 2]
+                            city = addressarray[addressarray.lastIndex - 3]
                             country = addressarray[addressarray.lastIndex - 1]
                         }
                         binding.MsgAddAddress.visibility = View.GONE
