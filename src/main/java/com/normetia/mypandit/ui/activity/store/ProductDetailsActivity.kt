@@ -64,6 +64,7 @@ class ProductDetailsActivity : BaseActivity() {
     var varId = ""
     var isSubVarNeeded: Boolean = false;
     private var isVarNeeded: Boolean = false
+    private var isAddCartObserved = false
     var varId1 = ""
     var currentImagePath = ""
     var currencyCode = ""
@@ -225,6 +226,7 @@ class ProductDetailsActivity : BaseActivity() {
                                                     // validation once the user picks something.
                                                     binding.rvfilter1.clearAnimation()
                                                     varId1 = ""
+                                                    varId = ""
                                                     showPrice(category?.price, category?.regularPrice)
                                                     // If the chosen variation has sub-variations, a
                                                     // second row is shown and varId is set only from a
@@ -456,7 +458,7 @@ class ProductDetailsActivity : BaseActivity() {
                 if (binding.txtItemCount.text.toString()
                         .toInt() == 0
                 ) Utils.showSnackbar(this, "Please select item Quantity")
-                else if (isVarNeeded && varId == "") {
+                else if (isVarNeeded && !isSubVarNeeded && varId == "") {
                     // Scrolls to the description, shakes the variation row and vibrates for 100 ms
                     // to point at the missing choice.
                     binding.llScroll.scrollTo(0, binding.lnDescription.top)
@@ -471,7 +473,10 @@ class ProductDetailsActivity : BaseActivity() {
                 } else {
                     Log.e("DETAILS", "$product_id ${binding.txtItemCount.text} $varId")
                     mainViewModel.addProductToCart(product_id, binding.txtItemCount.text.toString(), varId, "", "", "android")
-                    observeAddCartViewModel()
+                    if (!isAddCartObserved) {
+                        isAddCartObserved = true
+                        observeAddCartViewModel()
+                    }
                 }
             } else {
                 // Guests go through login via the launcher, so a result code of 1 refreshes this
@@ -547,10 +552,10 @@ class ProductDetailsActivity : BaseActivity() {
                                     payloadData["product_id"] = product_id
                                     payloadData["product_name"] = binding.txtProductName.text.toString()
                                     // The regular price falls back to the sale price when the
-                                    // old-price text is blank. For example, "₹799" with "₹"
+                                    // old-price text holds no amount. For example, "₹799" with "₹"
                                     // removed becomes 799.0f.
                                     payloadData["product_regular_price"] =
-                                        if (binding.txtOldPrice.text.isNullOrBlank()) {
+                                        if (binding.txtOldPrice.text.toString().replace(currencyCode, "").isBlank()) {
                                             binding.txtPrice.text.toString().replace(currencyCode, "").toFloat()
                                         } else {
                                             binding.txtOldPrice.text.toString().replace(currencyCode, "").toFloat()
@@ -605,7 +610,7 @@ class ProductDetailsActivity : BaseActivity() {
         payloadData["product_id"] = product_id
         payloadData["product_name"] = binding.txtProductName.text.toString()
         // toFloat() throws unless the text left after removing currencyCode is a plain number.
-        payloadData["product_regular_price"] = if (binding.txtOldPrice.text.isNullOrBlank()) {
+        payloadData["product_regular_price"] = if (binding.txtOldPrice.text.toString().replace(currencyCode, "").isBlank()) {
             binding.txtPrice.text.toString().replace(currencyCode, "").toFloat()
         } else {
             binding.txtOldPrice.text.toString().replace(currencyCode, "").toFloat()
