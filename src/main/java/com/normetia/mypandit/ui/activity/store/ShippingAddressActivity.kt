@@ -69,6 +69,7 @@ class ShippingAddressActivity : BaseActivity() {
         }
 
         val countrylist = mContext.resources.getStringArray(R.array.country_array)
+        observeaddAddressResponse()
         binding.ivBack.setOnClickListener { onBackPressed() }
         binding.txtAddAddress.setOnClickListener {
             if (checkValidation(countrylist)) {
@@ -99,7 +100,6 @@ class ShippingAddressActivity : BaseActivity() {
                     binding.edState.text.toString(),
                     "android"
                 )
-                observeaddAddressResponse()
             }
         }
 
@@ -202,7 +202,7 @@ class ShippingAddressActivity : BaseActivity() {
                             userPref.state = binding.edState.text.toString()
                             userPref.country = binding.spCountry.selectedItem.toString()
                             val message =
-                                (it.data).getAsJsonObject("result")["message"].toString()
+                                (it.data).getAsJsonObject("result")["message"].asString
                             Utils.showSnackbar(this, message)
                             val intent = Intent()
                             // The caller receives the saved shipping details from the "data"
@@ -219,7 +219,7 @@ class ShippingAddressActivity : BaseActivity() {
 
                         } else {
                             val message =
-                                (it.data).getAsJsonObject("result")["message"].toString()
+                                (it.data).getAsJsonObject("result")["message"].asString
                             Utils.showSnackbar(this, message)
                         }
 
