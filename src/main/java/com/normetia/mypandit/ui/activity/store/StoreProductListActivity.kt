@@ -247,7 +247,7 @@ class StoreProductListActivity : BaseActivity() {
                 // The category id is taken from the same index as the tab name.
                 categoryId = categoryList[tab.position].toString()
                 setAstroProduct()
-                mainViewModel.getSubProducts(categoryId, page.toString(), "10", "", "android")
+                mainViewModel.getSubProducts(categoryId, page.toString(), "10", binding.edtSearch.text.toString(), "android")
             }
 
             override fun onTabUnselected(tab: TabLayout.Tab?) {
@@ -299,7 +299,7 @@ class StoreProductListActivity : BaseActivity() {
                     if (cartList.isNotEmpty() && cartList.contains(model)) {
                         for (item in cartList) {
                             if (item.productTitle.equals(model.productTitle, true)) {
-                                val result = item.quantity + "1"
+                                val result = ((item.quantity?.toIntOrNull() ?: 0) + 1).toString()
                                 item.quantity = result
                                 total++
                             }
@@ -326,6 +326,7 @@ class StoreProductListActivity : BaseActivity() {
         mLayoutManager = GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)
         binding.rvProducts.layoutManager = mLayoutManager
         binding.rvProducts.adapter = storeAdapter
+        binding.rvProducts.removeOnScrollListener(recyclerViewOnScrollListener)
         binding.rvProducts.addOnScrollListener(recyclerViewOnScrollListener)
 
         // Search Functionality
@@ -344,7 +345,7 @@ class StoreProductListActivity : BaseActivity() {
                         // TimerTask runs on a background thread, so view reads and the request go
                         // through the UI thread.
                         runOnUiThread {
-                            productList = ArrayList()
+                            productList.clear()
                             val search_text = binding.edtSearch.text.toString()
                             // The adapter is emptied before the new search results arrive.
                             storeAdapter?.clearAll()
@@ -369,6 +370,7 @@ class StoreProductListActivity : BaseActivity() {
             when (it) {
                 is Resource.Success -> {
                     Utils.dismissLoader()
+                    isApiCalling = false
                     if (it.data != null) {
                         Log.e("ProductListResponse", "Working "+it.data.toString())
                         val gson = GsonBuilder().create()
@@ -405,6 +407,7 @@ class StoreProductListActivity : BaseActivity() {
                 }
                 is Resource.Error -> {
                     Utils.dismissLoader()
+                    isApiCalling = false
                     Log.e("ProductListResponse", "Error")
                     binding.rvProducts.visibility = View.GONE
                     binding.txtNoData.visibility = View.VISIBLE
@@ -438,8 +441,9 @@ class StoreProductListActivity : BaseActivity() {
                     if (pastVisibleItems >= 0) {
                         page++
                         showLoader=false
-                        // Paging requests send an empty search text.
-                        mainViewModel.getSubProducts(categoryId, page.toString(), "10", "", "android")
+                        isApiCalling = true
+                        // Paging requests send the current search text.
+                        mainViewModel.getSubProducts(categoryId, page.toString(), "10", binding.edtSearch.text.toString(), "android")
                     }
                 }
             }
@@ -463,5 +467,11 @@ class StoreProductListActivity : BaseActivity() {
         super.onStart()
         // The nudge view is set up again on every start.
         binding.nudge.initialiseNudgeView(this)
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        timer?.purge()
+        super.onDestroy()
     }
 }
