@@ -207,6 +207,10 @@ class LoginFragment : BaseFragment() {
                 val request = GraphRequest.newMeRequest(
                     loginResult.accessToken
                 ) { `object`, response ->
+                    if (`object` == null) {
+                        Utils.showSnackbar(requireActivity(), "Error : ${response?.error?.errorMessage}")
+                        return@newMeRequest
+                    }
                     try {
                         try {
                             email = `object`!!.getString("email")
@@ -233,6 +237,8 @@ class LoginFragment : BaseFragment() {
                             if (name.split(" ").size > 1) {
                                 firstName = name.split(" ")[0]
                                 lastName = name.split(" ").last()
+                            } else {
+                                firstName = name
                             }
                             mSocialType = "facebook"
                             authViewModel.socialLogin(
@@ -315,6 +321,8 @@ class LoginFragment : BaseFragment() {
             if (name.split(" ").size > 1) {
                 firstName = name.split(" ")[0]
                 lastName = name.split(" ").last()
+            } else {
+                firstName = acct.displayName.orEmpty()
             }
 
             if (NetworkUtils.checkConnection(mContext)) {
@@ -477,6 +485,8 @@ class LoginFragment : BaseFragment() {
                                 }
                             }
                             getUserDetails()
+                        } else {
+                            Utils.dismissLoader()
                         }
                     }
                 }
@@ -556,6 +566,7 @@ class LoginFragment : BaseFragment() {
             "228",
             "android"
         )
+        mainViewModel.userDetailsResponse.removeObservers(viewLifecycleOwner)
         mainViewModel.userDetailsResponse.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Success -> {
@@ -571,6 +582,7 @@ class LoginFragment : BaseFragment() {
                             handler.postDelayed(
                                 {
                                     Utils.dismissLoader()
+                                    if (!isAdded) return@postDelayed
                                     val map: HashMap<String, Any?> = HashMap()
                                     map["source"] = ""
                                     map["platform"] = "Android"
@@ -653,6 +665,7 @@ class LoginFragment : BaseFragment() {
                                         val handlerr = Handler(Looper.getMainLooper())
                                         handlerr.postDelayed(
                                             {
+                                                if (!isAdded) return@postDelayed
                                                 if (astroList.isEmpty()) {
                                                     (requireActivity() as LoginActivity).navAddAstroProfile(
                                                         email,
@@ -676,6 +689,8 @@ class LoginFragment : BaseFragment() {
                                 },
                                 2000 // value in milliseconds
                             )
+                        } else {
+                            Utils.dismissLoader()
                         }
                     }
                 }
