@@ -183,8 +183,8 @@ class OtpFragment : BaseFragment() {
             e.printStackTrace()
         }
         // Observers are attached only after a verify request is issued, so nothing is observed
-        // before the first verify tap.
-        observeViewModels()
+        // before the first verify tap. They are attached once per view.
+        if (!authViewModel.apiResponse.hasObservers()) observeViewModels()
     }
 
     private fun observeViewModels() {
@@ -261,10 +261,10 @@ class OtpFragment : BaseFragment() {
                                     )
                                 }
                             }
-                            // User details are requested after any 200 response, even when the
-                            // profile list is empty.
-                            getUserDetails()
                         }
+                        // User details are requested after any response, even when the status is
+                        // not 200 or the profile list is empty.
+                        getUserDetails()
                     }
                 }
                 is Resource.Error -> {
@@ -363,8 +363,8 @@ class OtpFragment : BaseFragment() {
                 model,
                 userLangID
             )
-            // The resend observer is attached on each resend tap, bound to the view lifecycle.
-            authViewModel.otpResponse.observe(viewLifecycleOwner) {
+            // The resend observer is attached on the first resend tap of each view, bound to the view lifecycle.
+            if (!authViewModel.otpResponse.hasObservers()) authViewModel.otpResponse.observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Success -> {
                         Utils.dismissLoader()
@@ -449,6 +449,7 @@ class OtpFragment : BaseFragment() {
         val userLangID: String = "228"
         val deviceType: String = "android"
         mainViewModel.getUserDetails(userLangID, deviceType)
+        mainViewModel.userDetailsResponse.removeObservers(viewLifecycleOwner)
         mainViewModel.userDetailsResponse.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
@@ -549,6 +550,13 @@ class OtpFragment : BaseFragment() {
                 }
             }
         }
+    }
+
+    override fun onDestroyView() {
+        if (::countdownTimer.isInitialized) {
+            countdownTimer.cancel()
+        }
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
