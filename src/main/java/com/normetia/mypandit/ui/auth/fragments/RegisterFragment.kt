@@ -814,6 +814,7 @@ class RegisterFragment : BaseFragment() {
 
     fun getUserDetails() {
         mainViewModel.getUserDetails("228", "android")
+        mainViewModel.userDetailsResponse.removeObservers(viewLifecycleOwner)
         mainViewModel.userDetailsResponse.observe(viewLifecycleOwner) { response1 ->
             when (response1) {
                 is Resource.Success -> {
@@ -907,10 +908,11 @@ class RegisterFragment : BaseFragment() {
                             GoogleAnalytics.anotherRecord(requireActivity(), event, screenName, "" ,  bundle)
 
                             // Loader dismissal and navigation run 2000 ms later. requireActivity()
-                            // is evaluated only then, so the fragment must still be attached at
-                            // that point.
+                            // is evaluated only then, so navigation is skipped if the fragment is
+                            // no longer attached at that point.
                             Handler(Looper.getMainLooper()).postDelayed({
                                 Utils.dismissLoader()
+                                if (!isAdded) return@postDelayed
                                 // Only "N" counts as an existing user. Such a user with no astro
                                 // profile goes to add a profile, otherwise to the main screen.
                                 // "Y", empty or any other value takes the new-user branch, which
