@@ -210,7 +210,7 @@ class AddProfileBottomsheetFragment() : Hilt_AddProfileBottomsheetFragment() {
                 if (result.data != null && result.data!!.hasExtra("address")) {
 
                     addressModel = Gson().fromJson(result.data!!.getStringExtra("address"), AddressModel::class.java)
-                    Log.e("Selected Address-->",addressModel.cityName!!)
+                    Log.e("Selected Address-->",addressModel.cityName.toString())
                     if(addressModel.cityName!=null){
                         binding.edBirthPlace.setText(addressModel.cityName)
                         if(addressModel.stateName!=null){
@@ -579,9 +579,10 @@ class AddProfileBottomsheetFragment() : Hilt_AddProfileBottomsheetFragment() {
                 )
                 // The sheet closes only when result.status_code is "200". Any other code leaves it
                 // open with no message.
-                mainViewModel.createAstroResponse.observe(this) { response ->
+                if (!mainViewModel.createAstroResponse.hasObservers()) mainViewModel.createAstroResponse.observe(this) { response ->
                     when (response) {
                         is Resource.Success -> {
+                            Utils.dismissLoader()
                             if (response.data != null) {
                                 Log.e("Create Astro >>Response", response.data.toString())
 
