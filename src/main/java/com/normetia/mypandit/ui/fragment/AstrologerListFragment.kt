@@ -82,6 +82,7 @@ class AstrologerListFragment : BaseFragment() {
 
     private var firebaseDatabase :FirebaseDatabase?=null
     private var databaseReference : DatabaseReference?=null
+    private var firebaseListener : ValueEventListener?=null
 
     var isCalled = false
 
@@ -164,6 +165,7 @@ class AstrologerListFragment : BaseFragment() {
             // SendBird init and push registration are posted 2000 ms later on the main looper,
             // after the view setup has finished.
             Handler(Looper.getMainLooper()).postDelayed({
+                if (!isAdded) return@postDelayed
                 SendBird.init("YOUR_SENDBIRD_APP_ID", requireContext(), false, object : InitResultHandler {
                     override fun onMigrationStarted() {
                         Log.e("Sendbird Connection>>", "onMigrationStarted")
@@ -690,15 +692,17 @@ class AstrologerListFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         LocalBroadcastManager.getInstance(getMContext()).unregisterReceiver(actionReceiver)
+        firebaseListener?.let { databaseReference?.removeEventListener(it) }
     }
 
     private fun getFirebaseData(){
         // The listener on the "data" node fires once with the current value and again after every
         // change.
+        firebaseListener?.let { databaseReference?.removeEventListener(it) }
         databaseReference = firebaseDatabase!!.getReference("data")
 
 
-        databaseReference!!.addValueEventListener(object : ValueEventListener {
+        firebaseListener = object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
 
                 // Live statuses are merged only when a list is already loaded. An empty list
@@ -803,7 +807,8 @@ class AstrologerListFragment : BaseFragment() {
                 // A cancelled read only shows a snackbar, and the list keeps its last order.
                 Utils.showSnackbar(requireActivity(), getMContext().getString(R.string.something_went_wrong))
             }
-        })
+        }
+        databaseReference!!.addValueEventListener(firebaseListener!!)
     }
 
     /*---PRODUCTS---*/
