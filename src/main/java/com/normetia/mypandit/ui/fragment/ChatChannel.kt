@@ -614,6 +614,7 @@ class ChatChannel : BaseFragment() {
                 }
                 if (e != null) {
                     Log.e("Chat Channel Exception", e.message.toString())
+                    txtConnecting?.text = e.message
                 } else {
                     Log.e("TAG Chat Channel","Exception is null")
                 }
@@ -838,11 +839,11 @@ class ChatChannel : BaseFragment() {
                             dialogWaiting!!.cancel()
                         } else {
                             if (dialogWaiting == null) {
-                                txtTitle!!.text = "Dialog Null"
+                                txtTitle?.text = "Dialog Null"
                             } else if (dialogWaiting!!.isShowing) {
-                                txtTitle!!.text = "Dialog is showing"
+                                txtTitle?.text = "Dialog is showing"
                             } else {
-                                txtTitle!!.text = "Dialog is cancelled"
+                                txtTitle?.text = "Dialog is cancelled"
                             }
                         }
                         lastastrologerID = mAstrologerID
@@ -932,6 +933,7 @@ class ChatChannel : BaseFragment() {
 
             override fun onUserLeft(channel: GroupChannel, user: User) {
                 super.onUserLeft(channel, user)
+                if (channel.url != mChannelUrl) return
                 Log.e("Chatbox_Left", user.toString())
                 userLeft = true
                 Log.e("CHAT_STATUS", false)
@@ -1237,9 +1239,15 @@ class ChatChannel : BaseFragment() {
                 dialog.cancel()
                 activity?.setResult(12)
                 showProgressBar(true)
-                // Feedback is broadcast and the screen finishes only inside the leave callback,
-                // after the channel has been left.
-                channel?.leave {
+                // With a channel, feedback is broadcast and the screen finishes only inside the
+                // leave callback, after the channel has been left.
+                if (channel != null) {
+                    channel.leave {
+                        showProgressBar(false)
+                        LocalBroadcastManager.getInstance(mContext).sendBroadcast(Intent("show_feedback"))
+                        requireFinish()
+                    }
+                } else {
                     showProgressBar(false)
                     LocalBroadcastManager.getInstance(mContext).sendBroadcast(Intent("show_feedback"))
                     requireFinish()
@@ -1499,7 +1507,6 @@ class ChatChannel : BaseFragment() {
             val fileName = if (info.containsKey("name")) info["name"] as String else "Sendbird File"
 
             val path = info["path"] as String?
-            val file = File(path)
             val mime = info["mime"] as String?
             val size = info["size"] as Int
             // An empty path stops the send with a snackbar, and nothing is added to the list.
@@ -1507,6 +1514,7 @@ class ChatChannel : BaseFragment() {
                 showSnackbar(getString(R.string.file_location))
                 return
             }
+            val file = File(path)
 
 
             val handler = object : BaseChannel.SendFileMessageWithProgressHandler {
