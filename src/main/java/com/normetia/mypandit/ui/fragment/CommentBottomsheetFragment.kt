@@ -190,10 +190,13 @@ class CommentBottomsheetFragment : Hilt_CommentBottomsheetFragment() {
                                 (requireActivity() as SocialActivity).binding.rvSocial.adapter!!.notifyDataSetChanged()
                             }
                         }
+                    } else {
+                        restoreLikeState()
                     }
                 }
                 is Resource.Error -> {
                     Utils.dismissLoader()
+                    restoreLikeState()
                     Utils.showSnackbar(requireActivity(), it.message!!)
                 }
                 is Resource.Loading -> {
@@ -264,6 +267,11 @@ class CommentBottomsheetFragment : Hilt_CommentBottomsheetFragment() {
         binding.rvComments.adapter = commentAdapter
     }
 
+    private fun restoreLikeState() {
+        isLiked = postModel.is_likes.equals("true", true)
+        binding.ivlike.setImageResource(if (isLiked) R.drawable.ic_like_filled else R.drawable.ic_like)
+    }
+
     fun setLikeUnlike() {
         val likeStatus = if (isLiked) "true" else "false"
         if (NetworkUtils.checkConnection(mContext)) {
@@ -274,6 +282,8 @@ class CommentBottomsheetFragment : Hilt_CommentBottomsheetFragment() {
                     likeStatus, userPref.fullName.toString(),
                     userPref.profile_image.toString()
                 )
+            } else {
+                restoreLikeState()
             }
         } else {
          // Retry calls setLikeUnlike again with the current isLiked, so it sends whatever state
