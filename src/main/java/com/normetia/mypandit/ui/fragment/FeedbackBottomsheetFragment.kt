@@ -251,7 +251,7 @@ class FeedbackBottomsheetFragment :  Hilt_FeedbackBottomsheetFragment() {
                                 (mContext as MainActivity).getTransactions()
                             }
                         }
-                        val strMsg = mResponse.getAsJsonObject("result").get("message").toString()
+                        val strMsg = mResponse.getAsJsonObject("result").get("message").asString
                         Utils.showSnackbar(activity, strMsg)
                     }
                     dismiss()
@@ -310,6 +310,7 @@ class FeedbackBottomsheetFragment :  Hilt_FeedbackBottomsheetFragment() {
 
         }
         binding.lnRatingOption.removeAllViews()
+        feedback = ""
         for (item in rateArrayList) {
             val view = LayoutInflater.from(mContext).inflate(
                 R.layout.item_rate_option, binding.lnRatingOption,
