@@ -143,6 +143,7 @@ class InsufficientBottomsheetFragment : Hilt_InsufficientBottomsheetFragment() {
                 )
             }
         }
+        currency = userDetails?.currencySign ?: ""
 
         val rechargePlanList = ArrayList<GetProductResponseModel.Packages>()
         // package_list holds a JSON array of Packages and goes through the same blank and
