@@ -102,6 +102,8 @@ class LowBalanceBottomsheetFragment : Hilt_LowBalanceBottomsheetFragment() {
             )
         }
 
+        currency = userDetails?.currencySign ?: ""
+
         var packageCountryList = ArrayList<GetProductResponseModel.Packages>()
 
         // The cached JSON must be an array of Packages. Malformed JSON makes Gson throw and the
