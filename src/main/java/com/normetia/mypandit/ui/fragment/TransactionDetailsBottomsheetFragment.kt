@@ -87,7 +87,7 @@ class TransactionDetailsBottomsheetFragment : BottomSheetDialogFragment() {
             transactionModel.debitMinute.toString() + " " + getString(R.string.min)
         // Rows with no free minutes are hidden. Values above 1 show the count with plural text,
         // e.g. 3 gives "3 mins free". Values in (0, 1] show the first-minute-free string.
-        if (transactionModel.notchargeable!!.toDouble() > 0.0) {
+        if (transactionModel.notchargeable?.isNotBlank() == true && transactionModel.notchargeable!!.toDouble() > 0.0) {
             //set free minute
             if (transactionModel.notchargeable!!.toDouble() > 1) {
                 binding.txtFreeMinutes.text = String.format(
@@ -164,7 +164,7 @@ class TransactionDetailsBottomsheetFragment : BottomSheetDialogFragment() {
         } else {
             getString(R.string.min)
         }
-        // The result starts with a space so it can follow the number directly.
-        return " $plural"
+        // The result has no leading space ("mins" starts with one); the format strings put one before it.
+        return plural.trim()
     }
 }
