@@ -29,7 +29,7 @@ object FileUtils {
                     info["size"] = cursor.getInt(cursor.getColumnIndexOrThrow(OpenableColumns.SIZE))
                 }
             } ?: return null
-            val file = File(context.cacheDir, (info["name"] ?: uri.lastPathSegment).toString())
+            val file = File(context.cacheDir, File((info["name"] ?: uri.lastPathSegment).toString()).name)
             resolver.openInputStream(uri)?.use { input ->
                 file.outputStream().use { input.copyTo(it) }
             } ?: return null
