@@ -166,13 +166,16 @@ object Utils {
         // returned.
         val WIDEVINE_UUID = UUID(-0x121074568629b532L, -0x5c37d8232ae2de13L)
         var widevineId = ""
+        var wvDrm: MediaDrm? = null
         try {
-            val wvDrm = MediaDrm(WIDEVINE_UUID)
+            wvDrm = MediaDrm(WIDEVINE_UUID)
             val widevineIdBytes = wvDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
             // NO_WRAP keeps the id on one line, with no trailing newline.
             widevineId = Base64.encodeToString(widevineIdBytes, Base64.NO_WRAP)
         } catch (e: Exception) {
             Log.e("widevine error==", e.message.toString())
+        } finally {
+            wvDrm?.release()
         }
         return widevineId
     }
@@ -318,13 +321,14 @@ object Utils {
         onCancelCLick: View.OnClickListener
     ) {
 
-        // A second call is ignored while warnDialog is still set. The reference is cleared only
-        // from the two buttons.
+        // A second call is ignored while warnDialog is still set. The reference is cleared from
+        // the two buttons or when the dialog is cancelled.
         if (warnDialog == null) {
             warnDialog = Dialog(mContext)
             warnDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             warnDialog!!.setContentView(R.layout.dialog_two_button)
             warnDialog!!.setCancelable(isCancelable)
+            warnDialog!!.setOnCancelListener { if (warnDialog === it) warnDialog = null }
 
             val txtTitle = warnDialog!!.findViewById<View>(R.id.txtTitle) as TextView?
             val txtMessage = warnDialog!!.findViewById<View>(R.id.txtMessage) as TextView?
@@ -461,7 +465,10 @@ object Utils {
                         Intent(
                             Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=com.mypandit.horoscope2021")
-                        )
+                        ).also {
+                            if (it.resolveActivity(applicationContext.packageManager) == null)
+                                throw ActivityNotFoundException()
+                        }
                     } catch (e: ActivityNotFoundException) {
                         Intent(
                             Intent.ACTION_VIEW, Uri
@@ -575,7 +582,7 @@ object Utils {
             elapsedDays > 30 -> {
                 duration = sdf.format(sdf1.parse(date))
             }
-            elapsedDays in 2..29 -> {
+            elapsedDays in 2..30 -> {
                 duration = "$elapsedDays days ago"
             }
             elapsedDays == 1L -> {
@@ -596,7 +603,7 @@ object Utils {
                         different %= hoursInMilli
                         val elapsedMinutes = different / minutesInMilli
                         when {
-                            elapsedMinutes < 59 -> duration = "$elapsedMinutes minutes ago"
+                            elapsedMinutes < 60 -> duration = "$elapsedMinutes minutes ago"
                             else -> {
                                 different %= minutesInMilli
                                 val elapsedSeconds = different / secondsInMilli
@@ -669,7 +676,7 @@ object Utils {
                         // The first two first-offer packages are skipped, and the rest are
                         // appended after the normal packages.
                         if (packageListFirstOffer.isNotEmpty()) packageListDefault.addAll(
-                            packageListFirstOffer.subList(2, packageListFirstOffer.size)
+                            packageListFirstOffer.drop(2)
                         )
                     }
                 }
@@ -691,6 +698,6 @@ object Utils {
     fun String.sha256(): String {
         val digest = MessageDigest.getInstance("SHA-256")
         val hash = digest.digest(this.toByteArray())
-        return BigInteger(1, hash).toString(16).padStart(32, '0')
+        return BigInteger(1, hash).toString(16).padStart(64, '0')
     }
 }
