@@ -24,6 +24,7 @@ import com.normetia.mypandit.viewmodels.MainViewModel
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -77,7 +78,7 @@ class NotificationCreator @Inject constructor() {
         try {
             // Expects a 12-hour time with an AM/PM marker, such as "07:30 AM". Only the hour and
             // minute of the parsed value are used; its date is ignored.
-            val sdf = SimpleDateFormat("hh:mm a")
+            val sdf = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
             val cal = Calendar.getInstance()
             cal.time = sdf.parse(RemoteConfigUtils.dailyNotificationTime)!!
             Log.e2("Parced time: ", sdf.parse(RemoteConfigUtils.dailyNotificationTime))
