@@ -22,6 +22,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
@@ -34,6 +36,8 @@ class NotificationWorker @AssistedInject constructor(
     val notification: NotificationCreator,
     val mainRepository: MainRepository,
 ) : CoroutineWorker(mContext, workerParams) {
+    private var starGuideFailed = false
+
     override suspend fun doWork(): Result {
         Log.e2("NotificationWorker :", "Is User Login? :" + AppClass.userPrefers?.isLogin.toString())
         // A null userPrefers throws here, so the work fails before either branch runs.
@@ -61,7 +65,7 @@ class NotificationWorker @AssistedInject constructor(
             }
         } else {
             if (!AppClass.appPrefers?.getValue("my_sunsign").isNullOrBlank()
-                || !AppClass.appPrefers?.getValue("my_sunsign").equals(AppPref.DEFULT_STRING)
+                && !AppClass.appPrefers?.getValue("my_sunsign").equals(AppPref.DEFULT_STRING)
             ) {
                 val gson = Gson()
                 val yrSunSign = gson.fromJson(
@@ -118,18 +122,19 @@ class NotificationWorker @AssistedInject constructor(
         // This flag is set on every path, including logged-out users, offline runs, an empty
         // profile list and a missing horoscope entry.
         AppClass.appPrefers?.setNotificationTask(true)
-        // The result is success even when no notification was shown or the request is still
-        // pending, so none of these cases is retried.
-        return Result.success()
+        // The result is success even when no notification was shown; only a failed star guide
+        // request is retried.
+        return if (starGuideFailed) Result.retry() else Result.success()
     }
 
     private suspend fun getStarGuideReport(pkAstroProfileId: Int) {
 
         if (mainRepository != null) {
             Log.e2("getStarGuideReport::","mainRepository work")
-            // enqueue returns at once, so this call and doWork finish before any response arrives;
-            // the notification is posted later from the callback.
+            // This call suspends until the callback has run, so doWork waits for the response;
+            // the notification is posted from the callback.
             withContext(Dispatchers.IO) {
+                suspendCoroutine<Unit> { cont ->
                 mainRepository.getStarguideInBackground(pkAstroProfileId, "0", "android")
                     .enqueue(object : Callback<StarguideResponse> {
                         override fun onResponse(
@@ -172,12 +177,16 @@ class NotificationWorker @AssistedInject constructor(
                             } else {
                                 Log.e2("getStarGuideReport::","Error")
                             }
+                            cont.resume(Unit)
                         }
 
                         override fun onFailure(call: Call<StarguideResponse>, t: Throwable) {
                             Log.e2("getStarGuideReport::","Error")
+                            starGuideFailed = true
+                            cont.resume(Unit)
                         }
                     })
+                }
             }
         }
         else{
