@@ -36,8 +36,8 @@ public class AarPrep {
         resources(aars, pkg, merged);   // Robolectric reads the components from the manifest compiled into the apk
         Path cfg = testClasses.resolve("com/android/tools/test_config.properties");
         Files.createDirectories(cfg.getParent());
-        Files.writeString(cfg, "android_merged_manifest=" + merged.toAbsolutePath() + "\nandroid_resource_apk="
-                + Path.of(arg.get("apk")).toAbsolutePath() + "\nandroid_custom_package=" + pkg + "\n");
+        Files.writeString(cfg, "android_merged_manifest=" + merged.toAbsolutePath().toString().replace("\\", "\\\\") + "\nandroid_resource_apk="
+                + Path.of(arg.get("apk")).toAbsolutePath().toString().replace("\\", "\\\\") + "\nandroid_custom_package=" + pkg + "\n");
         copySources(Path.of(arg.get("src")), Path.of(arg.get("appSrc")), Path.of(arg.get("excludes")));
     }
 
