@@ -376,7 +376,7 @@ class ProductDetailsActivity : BaseActivity() {
                                     // productJson unset.
                                     Utils.showSnackbar(this,
                                         resource.data
-                                            .getAsJsonObject("result").get("message").toString()
+                                            .getAsJsonObject("result").get("message").asString
                                     )
                                     Utils.dismissLoader()
                                 }
@@ -573,7 +573,7 @@ class ProductDetailsActivity : BaseActivity() {
                                 }
                             }
                             Utils.showSnackbar(this, resource.data
-                                .getAsJsonObject("result").get("message").toString())
+                                .getAsJsonObject("result").get("message").asString)
                         }
                     }
                 }

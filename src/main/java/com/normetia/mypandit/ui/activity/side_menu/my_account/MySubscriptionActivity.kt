@@ -229,7 +229,7 @@ class MySubscriptionActivity : BaseActivity() {
                     )
                     // Code 7 tells the caller that the subscription was cancelled.
                     setResult(7)
-                    Utils.showSnackbar(this, "${dataVal.getAsJsonObject("result").get("message")}")
+                    Utils.showSnackbar(this, dataVal.getAsJsonObject("result").get("message").asString)
 
                     // Finishing is delayed 2000 ms so the snackbar message can be read first.
                     Handler(mainLooper).postDelayed(
