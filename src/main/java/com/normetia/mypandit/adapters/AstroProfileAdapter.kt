@@ -44,6 +44,7 @@ class AstroProfileAdapter(
             initialName,
             ContextCompat.getColor(mContext, R.color.orange)
         )
+        Glide.with(mContext).clear(holder.ivProfilePic)
         holder.ivProfilePic.setImageDrawable(textDrawable2)
         // With no image path, the avatar shows initials of first plus last name; otherwise Glide
         // loads the image, with a placeholder shown until it arrives.
@@ -54,9 +55,8 @@ class AstroProfileAdapter(
             var initialName: String =
                 profileList[position].astroFirstName + " " + profileList[position].astroLastName
 
-            // "Ravi Kumar" becomes "RK". A one-letter last word fails to match, so "Ravi K" stays
-            // whole as "RAVI K".
-            initialName = initialName.replace("^\\s*([a-zA-Z]).*\\s+([a-zA-Z])\\S+$".toRegex(), "$1$2")
+            // "Ravi Kumar" becomes "RK", "Ravi K" becomes "RK" and a single word gives its initial.
+            initialName = initialName.replace("^\\s*([a-zA-Z])(?:.*\\s+([a-zA-Z]))?\\S*$".toRegex(), "$1$2")
                 .uppercase(Locale.ROOT)
 
             val textDrawable1 = builder.buildRound(

@@ -38,16 +38,16 @@ class MenuDailyForecastAdapter(
         val isLogin = AppClass.userPrefers?.getBoolean("is_login")!!
         if (isLogin) {
             // Example: "Ravi Kumar" becomes "RK". If the full name doesn't match, for example when
-            // the last word has one letter or the name starts with a non-letter, the whole name is
-            // uppercased and used.
+            // the name starts with a non-letter, the whole name is uppercased and used.
             if (profileList[position].astroImagePath.isNullOrBlank()) {
                 // Initials of first and last name drawn in a round placeholder
                 val drawable = TextDrawable.builder()
                     .buildRound(
                         (profileList[position].astroFirstName + " " + profileList[position].astroLastName)
-                            .replace(Regex("^\\s*([a-zA-Z]).*\\s+([a-zA-Z])\\S+\$"), "$1$2")
+                            .replace(Regex("^\\s*([a-zA-Z])(?:.*\\s+([a-zA-Z]))?\\S*$"), "$1$2")
                             .uppercase(), ContextCompat.getColor(mContext, R.color.orange)
                     )
+                Glide.with(mContext).clear(holder.ivProfilePic)
                 holder.ivProfilePic.setImageDrawable(drawable)
             } else {
                 Glide.with(mContext)

@@ -46,7 +46,7 @@ class MyAstroProfileAdapter(
             val drawable = TextDrawable.builder().buildRound(
                 (profileList[position].astroFirstName + " " + profileList[position].astroLastName)
                     .replace(
-                        "^\\s*([a-zA-Z]).*\\s+([a-zA-Z])\\S+$".toRegex(), "$1$2"
+                        "^\\s*([a-zA-Z])(?:.*\\s+([a-zA-Z]))?\\S*$".toRegex(), "$1$2"
                     ).uppercase(Locale.ROOT),
                 ContextCompat.getColor(mContext, R.color.orange)
             )

@@ -41,6 +41,7 @@ class PaidReportAdapter(
                         .replace(Regex("^\\s*([a-zA-Z])(?:.*\\s+([a-zA-Z]))?\\S*$"), "$1$2")
                         .uppercase(), ContextCompat.getColor(mContext, R.color.orange)
                 )
+            Glide.with(mContext).clear(holder.ivProfilePic)
             holder.ivProfilePic.setImageDrawable(drawable)
         } else {
             Glide.with(mContext).load(profileList[position].astroImagePath)

@@ -49,6 +49,7 @@ class TransactionLogAdapter(val mContext: Context, var transactionList : ArrayLi
 
         // Holders are recycled, so the placeholder is reset first. Otherwise a row without an
         // image would keep the previous row's picture.
+        Glide.with(mContext).clear(holder.ivProfilePic)
         holder.ivProfilePic.setImageResource(R.drawable.ic_profile_place_holder)
         if(!transactionList[position].astrologerImage.isNullOrBlank()) {
             Glide.with(mContext).load(transactionList[position].astrologerImage)
