@@ -315,6 +315,7 @@ class MySubscriptionActivity : BaseActivity() {
         // The request is made before observing, and this runs on every resume and after a result
         // code of 3. The response sets the balance and picks which panel is visible.
         sideViewModel.getPackeds("+91", "android")
+        sideViewModel.packgesResponse.removeObservers(this)
         sideViewModel.packgesResponse.observe(this)
         {
             when (it) {
@@ -499,6 +500,7 @@ class MySubscriptionActivity : BaseActivity() {
             paymentAmount,
             "android"
         )
+        mainViewModel.addToCartResponse.removeObservers(this)
         mainViewModel.addToCartResponse.observe(this)
         {
             when (it) {
@@ -512,6 +514,7 @@ class MySubscriptionActivity : BaseActivity() {
                                 ((it.data as CommonKey<*>).data as AddToCartResponseModel?)?.cartId
                             // Nothing further happens when the response carries no cartId.
                             cartId?.let { it1 -> observerorderId(it1) }
+                            if (cartId == null) Utils.dismissLoader()
                         } else it.data.result?.message?.let { it1 ->
                             Utils.dismissLoader()
                             Utils.showSnackbar(this, it1)
@@ -545,6 +548,7 @@ class MySubscriptionActivity : BaseActivity() {
                 "android"
             )
 
+        mainViewModel.createOrderResponse.removeObservers(this)
         mainViewModel.createOrderResponse.observe(this)
         {
             when (it) {
@@ -587,6 +591,7 @@ class MySubscriptionActivity : BaseActivity() {
             productDescSubscription.toString(),
             paymentAmount,"android"
         )
+        mainViewModel.stripeResponse.removeObservers(this)
         mainViewModel.stripeResponse.observe(this)
         {
             when (it) {
@@ -682,7 +687,7 @@ class MySubscriptionActivity : BaseActivity() {
                 c.putString("currency", userDetails?.currencySign)
                 c.putString("items", "subscription")
                 c.putString("transaction_id", orderId)
-                c.putString("payment_type", "stripe")
+                c.putString("payment_type", "wallet")
                 c.putString("value", paymentAmount.toString())
                 c.putString(
                     "userFirstTimeOrder",
