@@ -191,6 +191,10 @@ class RegisterFragment : BaseFragment() {
                 val request = GraphRequest.newMeRequest(
                     accessToken
                 ) { `object`, response ->
+                    if (`object` == null) {
+                        Utils.showSnackbar(requireActivity(), "Error : ${response?.error?.errorMessage}")
+                        return@newMeRequest
+                    }
                     try {
                         // Each field is read in its own try, so a missing email, for example when
                         // the user declined it, still lets name and id be read. A missing field
@@ -226,11 +230,13 @@ class RegisterFragment : BaseFragment() {
                             var lastName = ""
                             // Names are split only when they contain a space: the first and last
                             // words are sent and middle words dropped. "Ann Marie Lee" gives "Ann"
-                            // and "Lee", while a one-word name sends both parts empty.
+                            // and "Lee", while a one-word name is sent as the first name.
                             val nameArr = name.split(" ")
                             if (nameArr.size > 1) {
                                 firstName = nameArr[0]
                                 lastName = nameArr.last()
+                            } else {
+                                firstName = name
                             }
                             // fbId is sent as the social id for Facebook, while Google sends an
                             // empty id.
@@ -326,6 +332,8 @@ class RegisterFragment : BaseFragment() {
             if (nameArr.size > 1) {
                 firstName = nameArr[0]
                 lastName = nameArr.last()
+            } else {
+                firstName = account.displayName.orEmpty()
             }
             if (NetworkUtils.checkConnection(getMContext())) {
                 // mSocialType is set only when a request is sent. Later analytics use it as the
@@ -560,6 +568,8 @@ class RegisterFragment : BaseFragment() {
                             // User details are fetched after any 200 response, even when no astro
                             // profile came back.
                             getUserDetails()
+                        } else {
+                            Utils.dismissLoader()
                         }
                     }
 
@@ -948,6 +958,8 @@ class RegisterFragment : BaseFragment() {
                                 }
                             }, 2000)
 
+                        } else {
+                            Utils.dismissLoader()
                         }
                     }
                 }
