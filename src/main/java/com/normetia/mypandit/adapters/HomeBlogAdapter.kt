@@ -34,7 +34,7 @@ class HomeBlogAdapter(val mContext: Context, var banners: ArrayList<BlogDetail>)
                     "title",
                     mContext.getString(R.string.blogs)
                 )
-                    .putExtra("url", banners[position].blogLink + "?mpwebview=1&dvc=android")
+                    .putExtra("url", banners[position].blogLink + (if (banners[position].blogLink.contains("?")) "&" else "?") + "mpwebview=1&dvc=android")
             )
         }
     }
