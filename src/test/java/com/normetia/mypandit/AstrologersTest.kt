@@ -201,5 +201,9 @@ class AstrologersTest {
         profile.binding.lnAvailability.performClick()
         val availability = open(profile, AvailabilityActivity::class.java)
         assertEquals(7, availability.binding.rvAvailability.adapter!!.itemCount)
+
+        profile.binding.txtPost.performClick()
+        settle(5000) { profile.binding.rvPosts.adapter!!.itemCount > 0 }
+        assertTrue(profile.binding.rvPosts.adapter!!.itemCount > 0)
     }
 }

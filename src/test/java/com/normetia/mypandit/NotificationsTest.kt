@@ -94,6 +94,11 @@ class NotificationsTest {
         val n = notifications().single()
         assertEquals(decoz.take(100), n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(DailyForcastActivity::class.java.name, shadowOf(n.contentIntent).savedIntent.component!!.className)
+
+        // Signed out with no sun sign chosen, the worker posts nothing.
+        user.setIsLogin(false)
+        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+        assertEquals(1, notifications().size)
     }
 
     @Test fun pushAndInAppLinksOpenTheScreenTheyName() {

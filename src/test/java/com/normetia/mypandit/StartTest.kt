@@ -1,5 +1,7 @@
 package com.normetia.mypandit
 
+import android.content.Intent
+import android.net.Uri
 import com.normetia.mypandit.ui.activity.MainActivity
 import com.normetia.mypandit.ui.activity.SplashActivity
 import com.normetia.mypandit.ui.activity.WelcomeActivity
@@ -22,7 +24,8 @@ class StartTest {
     }
 
     @Test fun firstRunGoesToWelcome() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // Opened by a link to the site's root, which names no screen.
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(TestSupport.HOST))).setup().get()
         TestSupport.idle(2000)
         assertEquals(WelcomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
     }

@@ -90,6 +90,10 @@ class StoreTest {
         val list = next(store, StoreProductListActivity::class.java)
         TestSupport.idle(15000) { list.productList.isNotEmpty() }
         assertEquals(listOf("Blue Stone Ring", "Red Stone Pendant"), list.productList.map { it.productTitle })
+        list.binding.edtSearch.setText("Blue")
+        TestSupport.idle(15000) { list.binding.rvProducts.adapter!!.itemCount == 1 }
+        assertEquals(listOf("Blue Stone Ring"), list.productList.map { it.productTitle })
+        assertEquals(1, list.binding.rvProducts.adapter!!.itemCount)
         row(list.binding.rvProducts, 0).performClick()
         val details = next(list, ProductDetailsActivity::class.java)
         TestSupport.idle(15000) { details.binding.rvfilter1.adapter != null }
