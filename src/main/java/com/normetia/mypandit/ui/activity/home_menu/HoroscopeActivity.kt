@@ -109,10 +109,10 @@ class HoroscopeActivity : BaseActivity(), View.OnClickListener {
     var productList: ArrayList<ZodiacProductModel> = ArrayList()
 
     fun initView() {
-        var selectedLanguageObj = JSONObject()
-        var dailyHoscopObj = JSONObject()
-        var weeklyHoscopObj = JSONObject()
-        var monthlyHoscopObj = JSONObject()
+        var dailyHoroscopeObj = JSONObject()
+        var weeklyHoroscopeObj = JSONObject()
+        var monthlyHoroscopeObj = JSONObject()
+        var yearlyHoroscopeObj = JSONObject()
         // Hindi content is used only when the language is "hi" in any case, and every other value
         // falls back to "en". optJSONObject returns null for a missing language key, and the !!
         // uses below would then throw.
@@ -122,78 +122,75 @@ class HoroscopeActivity : BaseActivity(), View.OnClickListener {
                     mContext, "daily_horoscope_details.json"
                 )
             )
-            selectedLanguageObj = daily_horoscope_data.optJSONObject("hi")
+            dailyHoroscopeObj = daily_horoscope_data.optJSONObject("hi")
             val weekly_horoscope_data = JSONObject(
                 Utils.getJsonFromAssets(
                     mContext, "weekly_horoscope_details.json"
                 )
             )
-            // The variable names are offset from their contents. dailyHoscopObj holds the weekly
-            // file's block, weeklyHoscopObj the monthly one and monthlyHoscopObj the yearly one.
-            // The lists filled below read them in that same offset order.
-            dailyHoscopObj = weekly_horoscope_data.optJSONObject("hi")
+            weeklyHoroscopeObj = weekly_horoscope_data.optJSONObject("hi")
             val monthly_horoscope_data = JSONObject(
                 Utils.getJsonFromAssets(
                     mContext, "monthly_horoscope_details.json"
                 )
             )
-            weeklyHoscopObj = monthly_horoscope_data.optJSONObject("hi")
+            monthlyHoroscopeObj = monthly_horoscope_data.optJSONObject("hi")
             val yearly_horoscope_data = JSONObject(
                 Utils.getJsonFromAssets(
                     mContext, "yearly_horoscope_details.json"
                 )
             )
-            monthlyHoscopObj = yearly_horoscope_data.optJSONObject("hi")
+            yearlyHoroscopeObj = yearly_horoscope_data.optJSONObject("hi")
         } else {
             val daily_horoscope_data = JSONObject(
                 Utils.getJsonFromAssets(
                     mContext, "daily_horoscope_details.json"
                 )
             )
-            selectedLanguageObj = daily_horoscope_data.optJSONObject("en")
+            dailyHoroscopeObj = daily_horoscope_data.optJSONObject("en")
             val weekly_horoscope_data = JSONObject(
                 Utils.getJsonFromAssets(
                     mContext, "weekly_horoscope_details.json"
                 )
             )
-            dailyHoscopObj = weekly_horoscope_data.optJSONObject("en")
+            weeklyHoroscopeObj = weekly_horoscope_data.optJSONObject("en")
             val monthly_horoscope_data = JSONObject(
                 Utils.getJsonFromAssets(
                     mContext, "monthly_horoscope_details.json"
                 )
             )
-            weeklyHoscopObj = monthly_horoscope_data.optJSONObject("en")
+            monthlyHoroscopeObj = monthly_horoscope_data.optJSONObject("en")
             val yearly_horoscope_data = JSONObject(
                 Utils.getJsonFromAssets(
                     mContext, "yearly_horoscope_details.json"
                 )
             )
-            monthlyHoscopObj = yearly_horoscope_data.optJSONObject("en")
+            yearlyHoroscopeObj = yearly_horoscope_data.optJSONObject("en")
         }
 
         // The lists are appended to and never cleared. This is correct only because initView runs
         // once for each onCreate.
         yearlyList.addAll(
             Gson().fromJson(
-                monthlyHoscopObj!!.optJSONArray("yearly_zodiac_horoscope").toString(),
+                yearlyHoroscopeObj!!.optJSONArray("yearly_zodiac_horoscope").toString(),
                 Array<YearlyHoroscopeModel>::class.java
             )
         )
         monthlyList.addAll(
             Gson().fromJson(
-                weeklyHoscopObj!!.optJSONArray("monthly_horoscope").toString(),
+                monthlyHoroscopeObj!!.optJSONArray("monthly_horoscope").toString(),
                 Array<MonthlyHoroscopeModel>::class.java
             )
         )
         weeklyList.addAll(
             Gson().fromJson(
-                dailyHoscopObj!!.optJSONArray("weekly_horoscope").toString(),
+                weeklyHoroscopeObj!!.optJSONArray("weekly_horoscope").toString(),
                 Array<WeeklyHoroscopeModel>::class.java
             )
         )
         dailyList.addAll(
             Gson().fromJson(
-                selectedLanguageObj!!.optJSONArray("daily_horoscope").toString(),
+                dailyHoroscopeObj!!.optJSONArray("daily_horoscope").toString(),
                 Array<DailyHoroscopeModel>::class.java
             )
         )
