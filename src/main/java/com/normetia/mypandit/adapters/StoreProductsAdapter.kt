@@ -21,7 +21,7 @@ import com.normetia.mypandit.utils.prefs.UserPref
  * When dofinish is true, the host activity finishes after opening a product.
  */
 class StoreProductsAdapter(val mContext: Activity, var storeList: ArrayList<SubProduct>, var tempItem: ArrayList<SubProduct>, val addItem: AddItem, val dofinish: Boolean): RecyclerView.Adapter<ProductViewHolder>(){
-    lateinit var tempItem1: ArrayList<SubProduct>
+    lateinit var searchResults: ArrayList<SubProduct>
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
         return ProductViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_products_grid, parent, false))
     }
@@ -84,16 +84,16 @@ class StoreProductsAdapter(val mContext: Activity, var storeList: ArrayList<SubP
      * storeList is a new list, so addItems and clearAll change the filtered copy, not tempItem.
      */
     fun search(searchText: String){
-        tempItem1=ArrayList()
-        Log.e("tempItemSize",tempItem1.size.toString())
+        searchResults=ArrayList()
+        Log.e("tempItemSize",searchResults.size.toString())
         // Each search starts from the full tempItem, not from the previous result.
         storeList = tempItem
         for (i in 0..<storeList.size) {
             // Every item needs a non-null productTitle, or this line throws.
             if (storeList[i].productTitle?.lowercase()!!.contains(searchText.lowercase()))
-                (tempItem1).add(storeList[i])
+                (searchResults).add(storeList[i])
         }
-        storeList = (tempItem1)
+        storeList = (searchResults)
         Log.e("StoreListSize",storeList.size.toString())
         notifyDataSetChanged()
     }

@@ -26,19 +26,19 @@ class InAppMessageClickListener(context: Context) : FirebaseInAppMessagingClickL
     var astroId = ""
 
 
-    override fun messageClicked(p0: InAppMessage, p1: Action) {
+    override fun messageClicked(inAppMessage: InAppMessage, clickAction: Action) {
         Log.e("messageClicked","working")
         // The !! calls throw if the message has no campaign metadata, message type or action URL.
-        val campaignId = p0.campaignMetadata!!.campaignId
-        val campaignName = p0.campaignMetadata!!.campaignName
-        val messageType = p0.messageType!!.name
+        val campaignId = inAppMessage.campaignMetadata!!.campaignId
+        val campaignName = inAppMessage.campaignMetadata!!.campaignName
+        val messageType = inAppMessage.messageType!!.name
         Log.e("AppClass", "Meta Data campaignId: $campaignId")
         Log.e("AppClass", "Meta Data campaignName: $campaignName")
         Log.e("AppClass", "Message Type: $messageType")
-        val action = p1.actionUrl!!
+        val action = clickAction.actionUrl!!
         Log.e("AppClass", "action: $action")
         prodcuctId = ""; sunsignName = ""; astroId = ""
-        val deepLink = getDestinationForDeepLink(p1.actionUrl!!)
+        val deepLink = getDestinationForDeepLink(clickAction.actionUrl!!)
         // A blank destination means the link was not recognised, and nothing is broadcast.
         if (deepLink.isNotBlank()) {
             val intent = Intent("InApp_click")

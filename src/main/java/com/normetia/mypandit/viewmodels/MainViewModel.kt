@@ -420,11 +420,11 @@ class MainViewModel @Inject constructor(val mainRepository: MainRepository) :
         // postValue is used because the work may run off the main thread. If the result is posted
         // before the main thread delivers this Loading, LiveData hands observers only the result.
         paytmTokenResponse.postValue(Resource.Loading())
-        val observer =
+        val response =
             mainRepository.paytmToken(orderId,  amount, device_type)
         // The repository's Resource is posted unchanged, so success and error states reach
         // observers exactly as the repository built them.
-        paytmTokenResponse.postValue(observer)
+        paytmTokenResponse.postValue(response)
     }
 
     /**
@@ -451,7 +451,7 @@ class MainViewModel @Inject constructor(val mainRepository: MainRepository) :
 
         ) = viewModelScope.launch {
         paytmPayNowResponse.postValue(Resource.Loading())
-        val observer =
+        val response =
             mainRepository.paytmPayNow(
                 orderId,
                 status,
@@ -469,7 +469,7 @@ class MainViewModel @Inject constructor(val mainRepository: MainRepository) :
                 state, cartId, device_type
 
             )
-        paytmPayNowResponse.postValue(observer)
+        paytmPayNowResponse.postValue(response)
     }
 
     fun rateAstro(
@@ -483,7 +483,7 @@ class MainViewModel @Inject constructor(val mainRepository: MainRepository) :
         device_type: String,
     ) = viewModelScope.launch {
         rateAstroResponse.postValue(Resource.Loading())
-        val observer =
+        val response =
             mainRepository.rateAstro(
                 user_id,
                 astrologer_id,
@@ -494,7 +494,7 @@ class MainViewModel @Inject constructor(val mainRepository: MainRepository) :
                 last_call_chat_id,
                 device_type
             )
-        rateAstroResponse.postValue(observer)
+        rateAstroResponse.postValue(response)
     }
 
     fun createOrderApi(
@@ -507,8 +507,8 @@ class MainViewModel @Inject constructor(val mainRepository: MainRepository) :
 
         ) = viewModelScope.launch {
         createOrderResponse.postValue(Resource.Loading())
-        val observer = mainRepository.createOrderApi(productId, paymentMethod, qty, cartId, amount, device_type)
-        createOrderResponse.postValue(observer)
+        val response = mainRepository.createOrderApi(productId, paymentMethod, qty, cartId, amount, device_type)
+        createOrderResponse.postValue(response)
     }
 
     fun createRechargeOrder(
@@ -522,8 +522,8 @@ class MainViewModel @Inject constructor(val mainRepository: MainRepository) :
         // This posts to the same createOrderResponse as createOrderApi, so observers cannot tell
         // which of the two calls produced a value.
         createOrderResponse.postValue(Resource.Loading())
-        val observer = mainRepository.createRechargeOrder(productId, verientId, paymentMethod, amount, device_type)
-        createOrderResponse.postValue(observer)
+        val response = mainRepository.createRechargeOrder(productId, verientId, paymentMethod, amount, device_type)
+        createOrderResponse.postValue(response)
     }
 
     fun razorpayApi(
@@ -535,8 +535,8 @@ class MainViewModel @Inject constructor(val mainRepository: MainRepository) :
         device_type: String
     ) = viewModelScope.launch {
         razorPayNowResponse.postValue(Resource.Loading())
-        val observer = mainRepository.razorPay(orderId, amount , razorPayId, cartId, product_id, device_type)
-        razorPayNowResponse.postValue(observer)
+        val response = mainRepository.razorPay(orderId, amount , razorPayId, cartId, product_id, device_type)
+        razorPayNowResponse.postValue(response)
     }
 
     /**

@@ -88,10 +88,10 @@ class NotificationWorker @AssistedInject constructor(
 
                 // This reads the "en" section; a missing key makes optJSONObject return null and
                 // the next call throw.
-                val hindiArr = json.optJSONObject("en").optJSONArray("daily_horoscope")
+                val englishArr = json.optJSONObject("en").optJSONArray("daily_horoscope")
                 mainArray.addAll(
                     Gson().fromJson<Array<DailyHoroscopeModel>>(
-                        hindiArr.toString(),
+                        englishArr.toString(),
                         Array<DailyHoroscopeModel>::class.java
                     )
                 )

@@ -1220,14 +1220,14 @@ class TalkToAstrologerActivity : BaseActivity() {
                 // Experience is read from the first word of astrologerExperience when that word is
                 // all digits, otherwise from the second word. For example "7 Years" gives 7 and
                 // "Over 12 years" gives 12.
-                val int = if (TextUtils.isDigitsOnly(item.astrologerExperience!!.split(" ")[0].trim())) {
+                val experienceYears = if (TextUtils.isDigitsOnly(item.astrologerExperience!!.split(" ")[0].trim())) {
                     item.astrologerExperience?.split(" ")?.get(0)?.trim()?.toIntOrNull()
                 } else {
                     item.astrologerExperience?.split(" ")?.getOrNull(1)?.trim()?.toIntOrNull()
                 }
                 // Experience buckets are ORed: one matching bucket is enough. Skills and languages
                 // instead require every selected value to be present.
-                int != null && values.any { item1 ->
+                experienceYears != null && values.any { item1 ->
                     var state = true
                     if (item1.contains("-")) {
                         // A range bucket such as "2-5" uses android.util.Range, which includes
@@ -1235,13 +1235,13 @@ class TalkToAstrologerActivity : BaseActivity() {
                         state = Range(
                             item1.split("-")[0].trim().toInt(),
                             item1.split("-")[1].trim().toInt()
-                        ).contains(int!!)
+                        ).contains(experienceYears!!)
 
                     } else {
                         // A bucket without a dash matches only when the experience is strictly
                         // above the last number in its text. For "Above 10", 11 matches and 10
                         // does not.
-                        if (int!! <= item1.split(" ").last().trim().toInt()) {
+                        if (experienceYears!! <= item1.split(" ").last().trim().toInt()) {
                             state = false
 
                         }

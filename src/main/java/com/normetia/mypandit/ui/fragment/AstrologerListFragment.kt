@@ -637,31 +637,31 @@ class AstrologerListFragment : BaseFragment() {
 
     private fun redirectToNext() {
         if (isCall) {
-            val fl = Intent(getMContext(), NewCallActivity::class.java)
-            fl.putExtra("from", "Call Connection Screen")
+            val intent = Intent(getMContext(), NewCallActivity::class.java)
+            intent.putExtra("from", "Call Connection Screen")
             var userId = getUserPref().userId
             // The user id falls back to the stored user details when the preference value is
             // blank.
             if (userId.isNullOrBlank()) userId = userDetails?.id
-            fl.putExtra("userId", userId)
-            fl.putExtra("user_name", userDetails?.userFirstName + " " + userDetails?.userLastName)
-            fl.putExtra("astrolgeids", "${listmodel?.astrologerId}")
-            fl.putExtra("astrolgerName", listmodel?.astrologerName)
-            fl.putExtra("astrolgerImage", listmodel?.astrologerProfilePicUrl)
-            fl.putExtra("astro_details", Gson().toJson(listmodel))
-            activityResult.launch(fl)
+            intent.putExtra("userId", userId)
+            intent.putExtra("user_name", userDetails?.userFirstName + " " + userDetails?.userLastName)
+            intent.putExtra("astrolgeids", "${listmodel?.astrologerId}")
+            intent.putExtra("astrolgerName", listmodel?.astrologerName)
+            intent.putExtra("astrolgerImage", listmodel?.astrologerProfilePicUrl)
+            intent.putExtra("astro_details", Gson().toJson(listmodel))
+            activityResult.launch(intent)
             // The selection is cleared after launch. A later "countinue_call" broadcast therefore
             // does nothing until another astrologer is tapped.
             listmodel = null
         } else {
-            val fl = Intent(getMContext(), ChatBox::class.java)
-            fl.putExtra("groupChannelUrl", "")
-            fl.putExtra("from", "Call Connection Screen")
-            fl.putExtra("astrolgeids", "${listmodel?.astrologerId}")
-            fl.putExtra("astrolgerName", listmodel?.astrologerName)
-            fl.putExtra("astrolgerImage", listmodel?.astrologerProfilePicUrl)
-            fl.putExtra("astro_details",Gson().toJson(listmodel))
-            activityResult.launch(fl)
+            val intent = Intent(getMContext(), ChatBox::class.java)
+            intent.putExtra("groupChannelUrl", "")
+            intent.putExtra("from", "Call Connection Screen")
+            intent.putExtra("astrolgeids", "${listmodel?.astrologerId}")
+            intent.putExtra("astrolgerName", listmodel?.astrologerName)
+            intent.putExtra("astrolgerImage", listmodel?.astrologerProfilePicUrl)
+            intent.putExtra("astro_details",Gson().toJson(listmodel))
+            activityResult.launch(intent)
             listmodel = null
         }
     }

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * A producer that always returns the fragment it was built with.
  */
-class FragmentProvider(val thisViewModels: Fragment) : Function0<Fragment> {
-    override fun invoke(): Fragment = thisViewModels
+class FragmentProvider(val fragment: Fragment) : Function0<Fragment> {
+    override fun invoke(): Fragment = fragment
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
 class ViewModelFactoryProducer(val ownerProducer: () -> Any,
-                               val thisViewModels: Fragment) : Function0<ViewModelProvider.Factory> {
+                               val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
 
     /**
      * Use the owner's default factory when it has one. Otherwise fall back to the fragment's own
@@ -13,5 +13,5 @@ class ViewModelFactoryProducer(val ownerProducer: () -> Any,
      */
     override operator fun invoke() : ViewModelProvider.Factory =
         (ownerProducer() as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
 }
