@@ -105,7 +105,7 @@ class RechargePaymentActivity : BaseActivity(), PaymentResultListener {
         Checkout.preload(this)
         if (intent.hasExtra("package")) {
             selPlan = Gson().fromJson(
-                intent.getStringExtra("package") as String?,
+                intent.getStringExtra("package"),
                 GetProductResponseModel.Packages::class.java
             )
             // The offer panel depends on cashbackPercent being non-blank, but its text shows

@@ -77,7 +77,7 @@ class Authentication {
             AtomicBoolean localToken = new AtomicBoolean();
             // getAndIncrement allows at most three passes. When the loop runs out, retryCount ends
             // at 4; after a successful refresh, setRefreshed() has reset it to 0.
-            while (Authentication.this.retryCount.getAndIncrement() < 3) {
+            while (Authentication.this.retryCount.getAndIncrement() < MAX_RETRY_COUNT) {
                 Logger.d("retryCount : " + Authentication.this.retryCount.get() + ", tokenExpired : " + Authentication.this.tokenExpired() + ", keyExpired : " + Authentication.this.keyExpired());
                 if (Authentication.this.tokenExpired()) {
                     String token = Authentication.this.fetchTokenFromApp(handler);
@@ -117,7 +117,7 @@ class Authentication {
             }
             // After a successful refresh retryCount is 0, so this throws only when every pass
             // failed and the state is still expired.
-            if (Authentication.this.retryCount.get() >= 3 && Authentication.this.isExpired()) {
+            if (Authentication.this.retryCount.get() >= MAX_RETRY_COUNT && Authentication.this.isExpired()) {
                 throw new SendBirdException("Max retry for updating session key has exceeded.", 800502);
             }
             return RefreshResult.REFRESHED;

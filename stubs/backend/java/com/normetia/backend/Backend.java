@@ -377,8 +377,7 @@ public final class Backend {
         String k = key(mobile, email);
         if (k.isEmpty() || r.p("user_first_name").isEmpty()) return fail("201", "Please fill in your name and mobile number");
         if (byKey(k) != null) return fail("201", "This number is already registered, please login");
-        Map<String, String> s = new HashMap<>(r.params);
-        signups.put(k, s);
+        signups.put(k, new HashMap<>(r.params));
         sendOtp(k);
         return ok(obj("mobile_no", mobile, "is_new_user", "Y"), "OTP sent");
     }

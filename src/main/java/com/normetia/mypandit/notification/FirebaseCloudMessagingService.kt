@@ -95,13 +95,12 @@ class FirebaseCloudMessagingService : FirebaseMessagingService() {
                 }
                 extras.putString("from", "Clever Tap Notification")
                 extras.putBoolean("FromcleverTapNotification", true)
-                val bundle = extras
                 val from = remoteMessage.from
                 Log.e("FROM", from!!)
                 // A data message is posted only when "wzrk_st" has non-blank text; that value also
                 // becomes the title.
-                if (!bundle.getString("wzrk_st").isNullOrBlank()) {
-                    sendNotificationNew(bundle, false)
+                if (!extras.getString("wzrk_st").isNullOrBlank()) {
+                    sendNotificationNew(extras, false)
                 }
             }
 

@@ -531,10 +531,10 @@ object Utils {
                 PackageManager.GET_SIGNATURES
             )
             for (signature in info.signatures) {
-                // "SHA" is SHA-1. Flag 0 is Base64.DEFAULT, which ends the output with a newline.
+                // "SHA" is SHA-1. Base64.DEFAULT ends the output with a newline.
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
-                val hashKey = String(Base64.encode(md.digest(), 0))
+                val hashKey = String(Base64.encode(md.digest(), Base64.DEFAULT))
                 android.util.Log.e("HashKey>>", hashKey)
             }
         } catch (e: NoSuchAlgorithmException) {

@@ -155,7 +155,6 @@ class NotificationCreator @Inject constructor() {
 
     fun showNotificaiton(mContext: Context, notificationContent: String) {
 
-        val fulmessge = notificationContent
         val intent = Intent(mContext, DailyForcastActivity::class.java)
         intent.putExtra("from","notification")
         val title = RemoteConfigUtils.dailyNotificationTitle
@@ -174,10 +173,10 @@ class NotificationCreator @Inject constructor() {
             );
         var builder =
             NotificationCompat.Builder(mContext, channelId).setContentTitle(title)
-                .setContentText(fulmessge.toString()).setAutoCancel(true)
+                .setContentText(notificationContent).setAutoCancel(true)
                 .setContentIntent(pendingIntent).setStyle(
                     NotificationCompat.BigTextStyle().bigText(
-                        fulmessge.toString() + "..."
+                        notificationContent + "..."
                     )
                 );
         // The accent colour is set only above Lollipop.

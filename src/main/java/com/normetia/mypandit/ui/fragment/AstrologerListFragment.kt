@@ -580,10 +580,10 @@ class AstrologerListFragment : BaseFragment() {
         val txtCancel = dialog.findViewById<TextView>(R.id.txtCancel)
         val txtOk = dialog.findViewById<TextView>(R.id.txtOk)
 
-        val req = Glide.with(getMContext())
+        Glide.with(getMContext())
             .load(astro.astrologerProfilePicUrl)
             .placeholder(R.drawable.ic_profile_place_holder)
-        req.into(img_user)
+            .into(img_user)
 
         txt_name.text = astro.astrologerName
         txt_extension_value.text = astro.astrologerExtensionNumber
