@@ -1,5 +1,5 @@
 #!/bin/sh
-# Makes the backend stand-in's self-signed certificate (stubs/backend/Backend.java):
+# Makes the backend stand-in's self-signed certificate (stubs/backend/java/com/normetia/backend/Backend.java):
 # OUTDIR/server.p12 (key pair, SAN = every host of stubs/backend/hosts + localhost + 127.0.0.1)
 # and OUTDIR/truststore.p12 (that certificate, for -Djavax.net.ssl.trustStore). Store password: changeit.
 set -e
