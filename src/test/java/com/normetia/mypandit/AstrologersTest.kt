@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 4: astrologers. Home -> talk to astrologer (list, live status, filters, search, favourites) -> profile -> image, availability. */
+/** Astrologers. Home -> talk to astrologer (list, live status, filters, search, favourites) -> profile -> image, availability. */
 @RunWith(RobolectricTestRunner::class)
 class AstrologersTest {
     companion object {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Clock
 import java.time.Duration
 
-/** Job 5: consultation. Balance gates before a chat, a funded chat, feedback after it, and the history that lists it. */
+/** Consultation. Balance gates before a chat, a funded chat, feedback after it, and the history that lists it. */
 @RunWith(RobolectricTestRunner::class)
 class ConsultationTest {
     companion object {
@@ -83,9 +83,9 @@ class ConsultationTest {
         add.edBirthPlace.setText("Pune")
         add.frmCall.performClick()
         TestSupport.idle(15000) { sheet<InsufficientBottomsheetFragment>(profile)?.isResumed == true }
-        val low = sheet<InsufficientBottomsheetFragment>(profile)!!
-        assertTrue(low.binding.txtTitle.text.contains("Insufficient balance"))
-        val plans = low.binding.rvRechargePlans
+        val insufficient = sheet<InsufficientBottomsheetFragment>(profile)!!
+        assertTrue(insufficient.binding.txtTitle.text.contains("Insufficient balance"))
+        val plans = insufficient.binding.rvRechargePlans
         assertTrue(plans.adapter!!.itemCount > 0)
         plans.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         plans.layout(0, 0, 1080, 1920)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: the home screen's ways into other screens, the drawer and logout. */
+/** The home screen's ways into other screens, the drawer and logout. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     companion object {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** Job 8: horoscopes and astrology tools, each reached from the home screen's menus. */
+/** Horoscopes and astrology tools, each reached from the home screen's menus. */
 @RunWith(RobolectricTestRunner::class)
 class HoroscopeTest {
     companion object {

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11: a push message's notification, the daily star-guide worker, and push/in-app links. */
+/** A push message's notification, the daily star-guide worker, and push/in-app links. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     companion object {

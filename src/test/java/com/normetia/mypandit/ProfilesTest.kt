@@ -43,7 +43,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Job 9: birth profiles (drawer -> My Account) and the paid report behind the wallet/payment path. */
+/** Birth profiles (drawer -> My Account) and the paid report behind the wallet/payment path. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilesTest {
     companion object {

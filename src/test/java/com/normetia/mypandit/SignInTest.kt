@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 2: sign-in from the home screen's login entry: phone and OTP, register, personal profile, social. */
+/** Sign-in from the home screen's login entry: phone and OTP, register, personal profile, social. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     companion object {

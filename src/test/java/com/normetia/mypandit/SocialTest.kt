@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-/** Job 10: the social feed (likes, comments), the language choice and the number change, reached from home. */
+/** The social feed (likes, comments), the language choice and the number change, reached from home. */
 @RunWith(RobolectricTestRunner::class)
 class SocialTest {
     companion object {

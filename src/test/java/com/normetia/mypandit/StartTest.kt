@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: the start. SplashActivity routes a first run to the welcome pager and a signed-in user home. */
+/** The start. SplashActivity routes a first run to the welcome pager and a signed-in user home. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     companion object {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 7: the astro store, from the home screen through products and variations to the cart, the shipping address and a paid order. */
+/** The astro store, from the home screen through products and variations to the cart, the shipping address and a paid order. */
 @RunWith(RobolectricTestRunner::class)
 class StoreTest {
     companion object {

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 6: the wallet from home: balance, plans, recharge through a gateway, the result, subscription. */
+/** The wallet from home: balance, plans, recharge through a gateway, the result, subscription. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     companion object {
