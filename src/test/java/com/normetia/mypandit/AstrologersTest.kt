@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 4: astrologers. Home -> talk to astrologer (list, live status, filters, search, favourites) -> profile -> image, availability. */
+/** Astrologers. Home -> talk to astrologer (list, live status, filters, search, favourites) -> profile -> image, availability. */
 @RunWith(RobolectricTestRunner::class)
 class AstrologersTest {
     companion object {
@@ -201,5 +201,9 @@ class AstrologersTest {
         profile.binding.lnAvailability.performClick()
         val availability = open(profile, AvailabilityActivity::class.java)
         assertEquals(7, availability.binding.rvAvailability.adapter!!.itemCount)
+
+        profile.binding.txtPost.performClick()
+        settle(5000) { profile.binding.rvPosts.adapter!!.itemCount > 0 }
+        assertTrue(profile.binding.rvPosts.adapter!!.itemCount > 0)
     }
 }

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12: a push message's notification, the daily star-guide worker, and push/in-app links. */
+/** A push message's notification, the daily star-guide worker, and push/in-app links. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
     companion object {
@@ -94,6 +94,11 @@ class NotificationsTest {
         val n = notifications().single()
         assertEquals(decoz.take(100), n.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
         assertEquals(DailyForcastActivity::class.java.name, shadowOf(n.contentIntent).savedIntent.component!!.className)
+
+        // Signed out with no sun sign chosen, the worker posts nothing.
+        user.setIsLogin(false)
+        assertEquals(ListenableWorker.Result.success(), runBlocking { worker.doWork() })
+        assertEquals(1, notifications().size)
     }
 
     @Test fun pushAndInAppLinksOpenTheScreenTheyName() {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 7: the astro store, from the home screen through products and variations to the cart, the shipping address and a paid order. */
+/** The astro store, from the home screen through products and variations to the cart, the shipping address and a paid order. */
 @RunWith(RobolectricTestRunner::class)
 class StoreTest {
     companion object {
@@ -90,6 +90,10 @@ class StoreTest {
         val list = next(store, StoreProductListActivity::class.java)
         TestSupport.idle(15000) { list.productList.isNotEmpty() }
         assertEquals(listOf("Blue Stone Ring", "Red Stone Pendant"), list.productList.map { it.productTitle })
+        list.binding.edtSearch.setText("Blue")
+        TestSupport.idle(15000) { list.binding.rvProducts.adapter!!.itemCount == 1 }
+        assertEquals(listOf("Blue Stone Ring"), list.productList.map { it.productTitle })
+        assertEquals(1, list.binding.rvProducts.adapter!!.itemCount)
         row(list.binding.rvProducts, 0).performClick()
         val details = next(list, ProductDetailsActivity::class.java)
         TestSupport.idle(15000) { details.binding.rvfilter1.adapter != null }

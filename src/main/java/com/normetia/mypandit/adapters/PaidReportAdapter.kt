@@ -38,9 +38,10 @@ class PaidReportAdapter(
             val drawable = TextDrawable.builder()
                 .buildRound(
                     profileList[position].astroUserName!!
-                        .replace(Regex("^\\s*([a-zA-Z]).*\\s+([a-zA-Z])\\S+$"), "$1$2")
+                        .replace(Regex("^\\s*([a-zA-Z])(?:.*\\s+([a-zA-Z]))?\\S*$"), "$1$2")
                         .uppercase(), ContextCompat.getColor(mContext, R.color.orange)
                 )
+            Glide.with(mContext).clear(holder.ivProfilePic)
             holder.ivProfilePic.setImageDrawable(drawable)
         } else {
             Glide.with(mContext).load(profileList[position].astroImagePath)

@@ -95,13 +95,12 @@ class FirebaseCloudMessagingService : FirebaseMessagingService() {
                 }
                 extras.putString("from", "Clever Tap Notification")
                 extras.putBoolean("FromcleverTapNotification", true)
-                val bundle = extras
                 val from = remoteMessage.from
                 Log.e("FROM", from!!)
                 // A data message is posted only when "wzrk_st" has non-blank text; that value also
                 // becomes the title.
-                if (!bundle.getString("wzrk_st").isNullOrBlank()) {
-                    sendNotificationNew(bundle, false)
+                if (!extras.getString("wzrk_st").isNullOrBlank()) {
+                    sendNotificationNew(extras, false)
                 }
             }
 
@@ -166,9 +165,9 @@ class FirebaseCloudMessagingService : FirebaseMessagingService() {
             data.getString("image")?.let {
                 if (("" != it)) {
                     val url = URL(it)
-                    bitmap = BitmapFactory.decodeStream(
-                        (FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection).inputStream
-                    )
+                    bitmap = (FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection).inputStream.use { stream ->
+                        BitmapFactory.decodeStream(stream)
+                    }
                     val bigPictureStyle = NotificationCompat.BigPictureStyle()
                         .bigPicture(bitmap)
                         .setSummaryText(data.getString("body"))
@@ -237,9 +236,9 @@ class FirebaseCloudMessagingService : FirebaseMessagingService() {
             data.getString("wzrk_bp")?.let {
                 if (("" != it)) {
                     val url = URL(it)
-                    bitmap = BitmapFactory.decodeStream(
-                        (FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection).inputStream
-                    )
+                    bitmap = (FirebasePerfUrlConnection.instrument(url.openConnection()) as URLConnection).inputStream.use { stream ->
+                        BitmapFactory.decodeStream(stream)
+                    }
                     val bigPictureStyle = NotificationCompat.BigPictureStyle()
                         .bigPicture(bitmap)
                         .setSummaryText(data.getString("wzrk_nms"))

@@ -82,6 +82,7 @@ class AstrologerListFragment : BaseFragment() {
 
     private var firebaseDatabase :FirebaseDatabase?=null
     private var databaseReference : DatabaseReference?=null
+    private var firebaseListener : ValueEventListener?=null
 
     var isCalled = false
 
@@ -164,6 +165,7 @@ class AstrologerListFragment : BaseFragment() {
             // SendBird init and push registration are posted 2000 ms later on the main looper,
             // after the view setup has finished.
             Handler(Looper.getMainLooper()).postDelayed({
+                if (!isAdded) return@postDelayed
                 SendBird.init("YOUR_SENDBIRD_APP_ID", requireContext(), false, object : InitResultHandler {
                     override fun onMigrationStarted() {
                         Log.e("Sendbird Connection>>", "onMigrationStarted")
@@ -578,10 +580,10 @@ class AstrologerListFragment : BaseFragment() {
         val txtCancel = dialog.findViewById<TextView>(R.id.txtCancel)
         val txtOk = dialog.findViewById<TextView>(R.id.txtOk)
 
-        val req = Glide.with(getMContext())
+        Glide.with(getMContext())
             .load(astro.astrologerProfilePicUrl)
             .placeholder(R.drawable.ic_profile_place_holder)
-        req.into(img_user)
+            .into(img_user)
 
         txt_name.text = astro.astrologerName
         txt_extension_value.text = astro.astrologerExtensionNumber
@@ -635,31 +637,31 @@ class AstrologerListFragment : BaseFragment() {
 
     private fun redirectToNext() {
         if (isCall) {
-            val fl = Intent(getMContext(), NewCallActivity::class.java)
-            fl.putExtra("from", "Call Connection Screen")
+            val intent = Intent(getMContext(), NewCallActivity::class.java)
+            intent.putExtra("from", "Call Connection Screen")
             var userId = getUserPref().userId
             // The user id falls back to the stored user details when the preference value is
             // blank.
             if (userId.isNullOrBlank()) userId = userDetails?.id
-            fl.putExtra("userId", userId)
-            fl.putExtra("user_name", userDetails?.userFirstName + " " + userDetails?.userLastName)
-            fl.putExtra("astrolgeids", "${listmodel?.astrologerId}")
-            fl.putExtra("astrolgerName", listmodel?.astrologerName)
-            fl.putExtra("astrolgerImage", listmodel?.astrologerProfilePicUrl)
-            fl.putExtra("astro_details", Gson().toJson(listmodel))
-            activityResult.launch(fl)
+            intent.putExtra("userId", userId)
+            intent.putExtra("user_name", userDetails?.userFirstName + " " + userDetails?.userLastName)
+            intent.putExtra("astrolgeids", "${listmodel?.astrologerId}")
+            intent.putExtra("astrolgerName", listmodel?.astrologerName)
+            intent.putExtra("astrolgerImage", listmodel?.astrologerProfilePicUrl)
+            intent.putExtra("astro_details", Gson().toJson(listmodel))
+            activityResult.launch(intent)
             // The selection is cleared after launch. A later "countinue_call" broadcast therefore
             // does nothing until another astrologer is tapped.
             listmodel = null
         } else {
-            val fl = Intent(getMContext(), ChatBox::class.java)
-            fl.putExtra("groupChannelUrl", "")
-            fl.putExtra("from", "Call Connection Screen")
-            fl.putExtra("astrolgeids", "${listmodel?.astrologerId}")
-            fl.putExtra("astrolgerName", listmodel?.astrologerName)
-            fl.putExtra("astrolgerImage", listmodel?.astrologerProfilePicUrl)
-            fl.putExtra("astro_details",Gson().toJson(listmodel))
-            activityResult.launch(fl)
+            val intent = Intent(getMContext(), ChatBox::class.java)
+            intent.putExtra("groupChannelUrl", "")
+            intent.putExtra("from", "Call Connection Screen")
+            intent.putExtra("astrolgeids", "${listmodel?.astrologerId}")
+            intent.putExtra("astrolgerName", listmodel?.astrologerName)
+            intent.putExtra("astrolgerImage", listmodel?.astrologerProfilePicUrl)
+            intent.putExtra("astro_details",Gson().toJson(listmodel))
+            activityResult.launch(intent)
             listmodel = null
         }
     }
@@ -690,15 +692,17 @@ class AstrologerListFragment : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         LocalBroadcastManager.getInstance(getMContext()).unregisterReceiver(actionReceiver)
+        firebaseListener?.let { databaseReference?.removeEventListener(it) }
     }
 
     private fun getFirebaseData(){
         // The listener on the "data" node fires once with the current value and again after every
         // change.
+        firebaseListener?.let { databaseReference?.removeEventListener(it) }
         databaseReference = firebaseDatabase!!.getReference("data")
 
 
-        databaseReference!!.addValueEventListener(object : ValueEventListener {
+        firebaseListener = object : ValueEventListener {
             override fun onDataChange(snapshot: DataSnapshot) {
 
                 // Live statuses are merged only when a list is already loaded. An empty list
@@ -803,7 +807,8 @@ class AstrologerListFragment : BaseFragment() {
                 // A cancelled read only shows a snackbar, and the list keeps its last order.
                 Utils.showSnackbar(requireActivity(), getMContext().getString(R.string.something_went_wrong))
             }
-        })
+        }
+        databaseReference!!.addValueEventListener(firebaseListener!!)
     }
 
     /*---PRODUCTS---*/

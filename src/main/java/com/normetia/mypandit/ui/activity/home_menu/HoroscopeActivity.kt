@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.text.method.ScrollingMovementMethod
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
@@ -66,6 +67,7 @@ class HoroscopeActivity : BaseActivity(), View.OnClickListener {
     var dialog: Dialog? = null
     lateinit var binding: ActivityHoroscopeBinding
     var isExpand = false
+    private var descriptionLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     var isZodiacSelected = false
     lateinit var selectedZodiac: HoroscopeModel
     lateinit var selectedCompatibility: HoroscopeModel
@@ -107,10 +109,10 @@ class HoroscopeActivity : BaseActivity(), View.OnClickListener {
     var productList: ArrayList<ZodiacProductModel> = ArrayList()
 
     fun initView() {
-        var selectedLanguageObj = JSONObject()
-        var dailyHoscopObj = JSONObject()
-        var weeklyHoscopObj = JSONObject()
-        var monthlyHoscopObj = JSONObject()
+        var dailyHoroscopeObj = JSONObject()
+        var weeklyHoroscopeObj = JSONObject()
+        var monthlyHoroscopeObj = JSONObject()
+        var yearlyHoroscopeObj = JSONObject()
         // Hindi content is used only when the language is "hi" in any case, and every other value
         // falls back to "en". optJSONObject returns null for a missing language key, and the !!
         // uses below would then throw.
@@ -120,78 +122,75 @@ class HoroscopeActivity : BaseActivity(), View.OnClickListener {
                     mContext, "daily_horoscope_details.json"
                 )
             )
-            selectedLanguageObj = daily_horoscope_data.optJSONObject("hi")
+            dailyHoroscopeObj = daily_horoscope_data.optJSONObject("hi")
             val weekly_horoscope_data = JSONObject(
                 Utils.getJsonFromAssets(
                     mContext, "weekly_horoscope_details.json"
                 )
             )
-            // The variable names are offset from their contents. dailyHoscopObj holds the weekly
-            // file's block, weeklyHoscopObj the monthly one and monthlyHoscopObj the yearly one.
-            // The lists filled below read them in that same offset order.
-            dailyHoscopObj = weekly_horoscope_data.optJSONObject("hi")
+            weeklyHoroscopeObj = weekly_horoscope_data.optJSONObject("hi")
             val monthly_horoscope_data = JSONObject(
                 Utils.getJsonFromAssets(
                     mContext, "monthly_horoscope_details.json"
                 )
             )
-            weeklyHoscopObj = monthly_horoscope_data.optJSONObject("hi")
+            monthlyHoroscopeObj = monthly_horoscope_data.optJSONObject("hi")
             val yearly_horoscope_data = JSONObject(
                 Utils.getJsonFromAssets(
                     mContext, "yearly_horoscope_details.json"
                 )
             )
-            monthlyHoscopObj = yearly_horoscope_data.optJSONObject("hi")
+            yearlyHoroscopeObj = yearly_horoscope_data.optJSONObject("hi")
         } else {
             val daily_horoscope_data = JSONObject(
                 Utils.getJsonFromAssets(
                     mContext, "daily_horoscope_details.json"
                 )
             )
-            selectedLanguageObj = daily_horoscope_data.optJSONObject("en")
+            dailyHoroscopeObj = daily_horoscope_data.optJSONObject("en")
             val weekly_horoscope_data = JSONObject(
                 Utils.getJsonFromAssets(
                     mContext, "weekly_horoscope_details.json"
                 )
             )
-            dailyHoscopObj = weekly_horoscope_data.optJSONObject("en")
+            weeklyHoroscopeObj = weekly_horoscope_data.optJSONObject("en")
             val monthly_horoscope_data = JSONObject(
                 Utils.getJsonFromAssets(
                     mContext, "monthly_horoscope_details.json"
                 )
             )
-            weeklyHoscopObj = monthly_horoscope_data.optJSONObject("en")
+            monthlyHoroscopeObj = monthly_horoscope_data.optJSONObject("en")
             val yearly_horoscope_data = JSONObject(
                 Utils.getJsonFromAssets(
                     mContext, "yearly_horoscope_details.json"
                 )
             )
-            monthlyHoscopObj = yearly_horoscope_data.optJSONObject("en")
+            yearlyHoroscopeObj = yearly_horoscope_data.optJSONObject("en")
         }
 
         // The lists are appended to and never cleared. This is correct only because initView runs
         // once for each onCreate.
         yearlyList.addAll(
             Gson().fromJson(
-                monthlyHoscopObj!!.optJSONArray("yearly_zodiac_horoscope").toString(),
+                yearlyHoroscopeObj!!.optJSONArray("yearly_zodiac_horoscope").toString(),
                 Array<YearlyHoroscopeModel>::class.java
             )
         )
         monthlyList.addAll(
             Gson().fromJson(
-                weeklyHoscopObj!!.optJSONArray("monthly_horoscope").toString(),
+                monthlyHoroscopeObj!!.optJSONArray("monthly_horoscope").toString(),
                 Array<MonthlyHoroscopeModel>::class.java
             )
         )
         weeklyList.addAll(
             Gson().fromJson(
-                dailyHoscopObj!!.optJSONArray("weekly_horoscope").toString(),
+                weeklyHoroscopeObj!!.optJSONArray("weekly_horoscope").toString(),
                 Array<WeeklyHoroscopeModel>::class.java
             )
         )
         dailyList.addAll(
             Gson().fromJson(
-                selectedLanguageObj!!.optJSONArray("daily_horoscope").toString(),
+                dailyHoroscopeObj!!.optJSONArray("daily_horoscope").toString(),
                 Array<DailyHoroscopeModel>::class.java
             )
         )
@@ -462,10 +461,10 @@ class HoroscopeActivity : BaseActivity(), View.OnClickListener {
             Log.e("Weekcount:- ", weeknumber)
             Log.e("First Day:- ", Calendar.getInstance().firstDayOfWeek)
             val calendar1 = Calendar.getInstance();
-            // Steps back to the day whose DAY_OF_WEEK is 1 (Calendar.SUNDAY) and takes the end as
-            // six days later. For example, on a Wednesday (4) it moves back 3 days, so the range
-            // shown is that Sunday to the next Saturday.
-            calendar1.add(Calendar.DATE, 1 - calendar1.get(Calendar.DAY_OF_WEEK))
+            // Steps back to the locale's first day of the week and takes the end as six days
+            // later. For example, with Sunday first, on a Wednesday (4) it moves back 3 days, so
+            // the range shown is that Sunday to the next Saturday.
+            calendar1.add(Calendar.DATE, -((calendar1.get(Calendar.DAY_OF_WEEK) - calendar1.firstDayOfWeek + 7) % 7))
             val monday = calendar1.time
 
             calendar1.add(Calendar.DAY_OF_WEEK, 6)
@@ -550,7 +549,8 @@ class HoroscopeActivity : BaseActivity(), View.OnClickListener {
         }
 
         // After the next layout pass, collapse long descriptions to 8 lines and show the read-more toggle
-        binding.txtDescription2.viewTreeObserver.addOnGlobalLayoutListener {
+        descriptionLayoutListener?.let { binding.txtDescription2.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             // The expandable flag makes only the first layout pass after each content change
             // measure and collapse. Later passes must not re-collapse text the user expanded.
             // Callers set expandable = true before showDate for this reason.
@@ -567,6 +567,8 @@ class HoroscopeActivity : BaseActivity(), View.OnClickListener {
                 } else binding.lnReadMore.visibility = View.GONE
             }
         }
+        descriptionLayoutListener = listener
+        binding.txtDescription2.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
         binding.lnReadMore.setOnClickListener {
 
