@@ -17,7 +17,6 @@ import com.normetia.mypandit.analytics.AdjustAnalytics
 import com.normetia.mypandit.analytics.GoogleAnalytics
 import com.normetia.mypandit.databinding.ActivityRechargePaymentBinding
 import com.normetia.mypandit.models.GetProductResponseModel
-import com.normetia.mypandit.models.PaytmToken
 import com.normetia.mypandit.models.UserDetailsModel
 import com.normetia.mypandit.ui.BaseActivity
 import com.normetia.mypandit.ui.activity.PaymentResultActivity
@@ -268,7 +267,7 @@ class RechargePaymentActivity : BaseActivity(), PaymentResultListener {
                         if (response.data?.result?.statusCode == "200") {
                             Utils.dismissLoader()
 
-                            (response.data?.data as PaytmToken?)?.let {
+                            response.data?.data?.let {
                                 paytmPayment(it.paytmToken.toString())
                             }
                         } else {

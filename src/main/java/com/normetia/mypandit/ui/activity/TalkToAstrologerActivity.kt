@@ -64,7 +64,6 @@ import com.normetia.mypandit.ui.fragment.FeedbackBottomsheetFragment
 import com.normetia.mypandit.ui.fragment.FilterBottomsheetFragment
 import com.normetia.mypandit.ui.fragment.InsufficientBottomsheetFragment
 import com.normetia.mypandit.ui.fragment.LowBalanceBottomsheetFragment
-import com.normetia.mypandit.ui.responsemodels.common.CommonKey
 import com.normetia.mypandit.utils.ConnectionManager
 import com.normetia.mypandit.utils.Log
 import com.normetia.mypandit.utils.NetworkUtils
@@ -879,10 +878,10 @@ class TalkToAstrologerActivity : BaseActivity() {
                 }
                 is Resource.Success<*> ->{
                     Utils.dismissLoader()
-                    val response = (it as Resource.Success).data as CommonKey?
+                    val response = it.data
                     if(response!=null){
                         if(response.result?.statusCode == "200"){
-                            val data = response.data as GetProductResponseModel?
+                            val data = response.data
                             if(data?.userCurrentBalance.isNullOrBlank()){
                                 data?.userCurrentBalance = "0.0"
                             }

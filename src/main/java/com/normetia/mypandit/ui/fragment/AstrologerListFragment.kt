@@ -52,7 +52,6 @@ import com.normetia.mypandit.ui.activity.ChatBox
 import com.normetia.mypandit.ui.activity.MainActivity
 import com.normetia.mypandit.ui.activity.side_menu.viewmodel.SideMenuViewModel
 import com.normetia.mypandit.ui.auth.activities.LoginActivity
-import com.normetia.mypandit.ui.responsemodels.common.CommonKey
 import com.normetia.mypandit.utils.ConnectionManager
 import com.normetia.mypandit.utils.Log
 import com.normetia.mypandit.utils.NetworkUtils
@@ -386,10 +385,10 @@ class AstrologerListFragment : BaseFragment() {
                 is Resource.Loading<*> -> Utils.showLoader(getMContext())
                 is Resource.Success<*> -> {
                     Utils.dismissLoader()
-                    val mData = it.data as CommonKey<GetProductResponseModel>?
+                    val mData = it.data
                     if (mData!=null){
                         if (mData.result?.statusCode == "200"){
-                            val productData = mData.data as GetProductResponseModel?
+                            val productData = mData.data
                             if (productData?.userCurrentBalance.isNullOrBlank()){
                                 productData?.userCurrentBalance = "0.0"
                             }

@@ -139,7 +139,7 @@ class FeedbackBottomsheetFragment :  Hilt_FeedbackBottomsheetFragment() {
             when (response) {
                 is Resource.Success -> {
                     Utils.dismissLoader()
-                    val mResponse = response.data as CommonKey<GetRateTag>?
+                    val mResponse = response.data
                     if (mResponse!=null)
                     {
                         // "203" sends the user to login. Any other status code leaves the sheet

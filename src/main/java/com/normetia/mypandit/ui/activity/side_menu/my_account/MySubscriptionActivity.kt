@@ -23,9 +23,7 @@ import com.google.gson.Gson
 import com.normetia.mypandit.R
 import com.normetia.mypandit.analytics.GoogleAnalytics
 import com.normetia.mypandit.databinding.ActivityMySubscriptionBinding
-import com.normetia.mypandit.models.AddToCartResponseModel
 import com.normetia.mypandit.models.GetProductResponseModel
-import com.normetia.mypandit.models.OrderIdResponse
 import com.normetia.mypandit.models.UserDetailsModel
 import com.normetia.mypandit.models.WalletPayResponse
 import com.normetia.mypandit.ui.BaseActivity
@@ -33,7 +31,6 @@ import com.normetia.mypandit.ui.activity.PaymentActivity
 import com.normetia.mypandit.ui.activity.PaymentResultActivity
 import com.normetia.mypandit.ui.activity.side_menu.viewmodel.SideMenuViewModel
 import com.normetia.mypandit.ui.auth.activities.LoginActivity
-import com.normetia.mypandit.ui.responsemodels.common.CommonKey
 import com.normetia.mypandit.utils.Resource
 import com.normetia.mypandit.utils.Utils
 import com.normetia.mypandit.viewmodels.MainViewModel
@@ -326,14 +323,14 @@ class MySubscriptionActivity : BaseActivity() {
 
                             Log.e(
                                 "congratulations ",
-                                (it.data.data as GetProductResponseModel?)?.congratulationLable.toString()
+                                it.data.data?.congratulationLable.toString()
                             )
 
                             currentBalance =
-                                (it.data.data as GetProductResponseModel?)?.userCurrentBalance.toString()
+                                it.data.data?.userCurrentBalance.toString()
 
                             val data =
-                                ((it.data as CommonKey<*>?)?.data) as GetProductResponseModel?
+                                it.data.data
                             userDetails?.currentbalance = data?.userCurrentBalance.toString()
                             // Persists the new balance inside the stored user details as well as
                             // on its own key.
@@ -342,13 +339,13 @@ class MySubscriptionActivity : BaseActivity() {
                                 data?.userCurrentBalance.toString()
 
                             binding.txtTotalBalance.text =
-                                userDetails?.currencySign + (it.data.data as GetProductResponseModel?)?.userCurrentBalance.toString()
+                                userDetails?.currencySign + it.data.data?.userCurrentBalance.toString()
 
                             val mLByAdapter = ArrayList<GetProductResponseModel.Packages>()
-                            if ((it.data.data as GetProductResponseModel?)?.product != null
-                                && (it.data.data as GetProductResponseModel?)?.product?.isNotEmpty()!!
+                            if (it.data.data?.product != null
+                                && it.data.data?.product?.isNotEmpty()!!
                             ) {
-                                (it.data.data as GetProductResponseModel?)?.product?.get(0)?.packages?.let {
+                                it.data.data?.product?.get(0)?.packages?.let {
                                     mLByAdapter.addAll(
                                         it
                                     )
@@ -511,7 +508,7 @@ class MySubscriptionActivity : BaseActivity() {
                     if (it.data != null) {
                         if (it.data.result?.statusCode == "200") {
                             val cartId =
-                                ((it.data as CommonKey<*>).data as AddToCartResponseModel?)?.cartId
+                                it.data.data?.cartId
                             // Nothing further happens when the response carries no cartId.
                             cartId?.let { it1 -> observerorderId(it1) }
                             if (cartId == null) Utils.dismissLoader()
@@ -559,9 +556,9 @@ class MySubscriptionActivity : BaseActivity() {
                             // Stored in fields because setPurchaseEvent reads them as transaction
                             // id and first-order flag.
                             orderId =
-                                ((it.data as CommonKey<*>).data as OrderIdResponse?)?.orderId!!
+                                it.data.data?.orderId!!
                             userFirstTimeOrder =
-                                ((it.data as CommonKey<*>).data as OrderIdResponse?)?.userFirstTimeOrder!!
+                                it.data.data?.userFirstTimeOrder!!
                             observeroSubscription(orderId)
                         } else it.data.result?.message?.let { it1 ->
                             Utils.dismissLoader()

@@ -34,17 +34,14 @@ import com.normetia.mypandit.adapters.PaidReportAdapter
 import com.normetia.mypandit.analytics.AdjustAnalytics
 import com.normetia.mypandit.analytics.GoogleAnalytics
 import com.normetia.mypandit.databinding.ActivityPaidReportBinding
-import com.normetia.mypandit.models.OrderIdResponse
 import com.normetia.mypandit.models.PaidReportListModel
 import com.normetia.mypandit.models.PaidReportModel
 import com.normetia.mypandit.models.UserDetailsModel
-import com.normetia.mypandit.models.WalletPayResponse
 import com.normetia.mypandit.models.responseModels.PaidReportListResponse
 import com.normetia.mypandit.models.responseModels.PaidReportResponse
 import com.normetia.mypandit.moengage.MoEngageAnalytics
 import com.normetia.mypandit.ui.BaseActivity
 import com.normetia.mypandit.ui.activity.PaymentActivity
-import com.normetia.mypandit.ui.responsemodels.common.CommonKey
 import com.normetia.mypandit.utils.Log
 import com.normetia.mypandit.utils.NetworkUtils
 import com.normetia.mypandit.utils.Resource
@@ -358,10 +355,10 @@ class PaidReportActivity : BaseActivity() {
         mainViewModel.createOrderResponse.observe(this) {
             when (it) {
                 is Resource.Success<*> -> {
-                    val createOrderResponse = it.data as CommonKey?
+                    val createOrderResponse = it.data
                     createOrderResponse?.let { response ->
                         if (response.result?.statusCode == "200") {
-                            val orderIdResponse = response.data as OrderIdResponse?
+                            val orderIdResponse = response.data
                             orderId = orderIdResponse?.orderId.toString()
                             userFirstTimeOrder =
                                 orderIdResponse?.userFirstTimeOrder.toString()
@@ -775,11 +772,11 @@ class PaidReportActivity : BaseActivity() {
             when (it) {
                 is Resource.Success<*> -> {
                     Utils.dismissLoader()
-                    val createOrderResponse = it.data as CommonKey?
+                    val createOrderResponse = it.data
                     createOrderResponse?.let { response ->
                         if (response.result?.statusCode == "200") {
                             Log.e("type pay", type)
-                            val data = response.data as WalletPayResponse?
+                            val data = response.data
                             userBalance = data?.userBalance.toString()
                             userPref.currentBalance = userBalance
                             setPurchaseEvent(true)
