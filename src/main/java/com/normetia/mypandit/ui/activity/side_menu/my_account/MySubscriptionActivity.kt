@@ -509,7 +509,7 @@ class MySubscriptionActivity : BaseActivity() {
                         if (it.data.result?.statusCode == "200") {
                             val cartId =
                                 it.data.data?.cartId
-                            // Nothing further happens when the response carries no cartId.
+                            // A response with no cartId only dismisses the loader.
                             cartId?.let { it1 -> observerorderId(it1) }
                             if (cartId == null) Utils.dismissLoader()
                         } else it.data.result?.message?.let { it1 ->
