@@ -139,6 +139,12 @@ class AstrologersTest {
         talk.binding.edSearch.setText("lina")
         settle(2000) { talk.astroAdapter.itemCount == 1 }
         assertEquals(listOf("Lina Ferro"), names(talk))
+
+        // Chat tab: rows show the chat price, not the call price.
+        talk.binding.frmChat.performClick()
+        settle(1500)
+        val lina = talk.astroAdapter.astrologerList[0]
+        assertEquals(lina.userCurrencyCode + lina.astrologerChatPrice + "/Min", row(talk, 0).txtAstroRate.text.toString())
     }
 
     /** On the Call tab a row's Chat checks the chat limit and opens the chat, not a call. */

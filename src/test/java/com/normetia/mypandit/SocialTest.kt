@@ -70,12 +70,12 @@ class SocialTest {
         return rv.findViewHolderForAdapterPosition(position)!!
     }
 
-    /** Home's "Settings" drawer group, then its entry [child]. */
-    private fun <T : Activity> fromSettings(child: String, cls: Class<T>): T {
+    /** Home's drawer group [group] ("Settings" unless named), then its entry [child]. */
+    private fun <T : Activity> fromSettings(child: String, cls: Class<T>, group: String = "Settings"): T {
         val main = home()
         val list = main.findViewById<ExpandableListView>(R.id.expMenuList)
         val a = list.expandableListAdapter
-        val g = (0 until a.groupCount).first { (a.getGroup(it) as SideMenuModel).title == "Settings" }
+        val g = (0 until a.groupCount).first { (a.getGroup(it) as SideMenuModel).title == group }
         list.expandGroup(g)
         val c = (0 until a.getChildrenCount(g)).first { (a.getChild(g, it) as SideMenuModel).title == child }
         list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(g, c)), 0)
@@ -102,6 +102,15 @@ class SocialTest {
         val first = TestSupport.post("api/getPostsList", mapOf("userid" to user.userId!!, "page" to "1", "per_page" to "10"))
             .getJSONObject("data").getJSONArray("data").getJSONObject(0)
         assertEquals(1, first.getInt("likes_count"))
+    }
+
+    @Test fun savedPostsListOnlyThePostsSaved() {
+        val user = user("9000001107")
+        TestSupport.post("api/savePosts", mapOf("user_id" to user.userId!!, "post_id" to "602", "is_save" to "true"))
+        val saved = fromSettings(RuntimeEnvironment.getApplication().getString(R.string.nav_saved_posts), SocialActivity::class.java, "My Account")
+        TestSupport.idle(15000) { saved.binding.rvSocial.adapter != null }
+        assertEquals(1, saved.binding.rvSocial.adapter!!.itemCount)
+        assertTrue(TestSupport.texts(row(saved.binding.rvSocial, 0).itemView).contains("A short talk on lucky numbers."))
     }
 
     @Test fun addedCommentIsListed() {

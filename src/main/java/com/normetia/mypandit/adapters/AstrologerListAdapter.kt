@@ -32,8 +32,8 @@ class AstrologerListAdapter(val mContext: Context, var astrologerList: ArrayList
     private lateinit var mode: String
 
     /**
-     * This keeps the list passed to the constructor. setList does not change it, so filtering
-     * always searches this list.
+     * The full list the filter searches: the list passed to the constructor, then each list
+     * passed to setList.
      */
     var tempAstroList = astrologerList
 
@@ -69,10 +69,13 @@ class AstrologerListAdapter(val mContext: Context, var astrologerList: ArrayList
         } else {
             holder.txtAstroRate.text = String.format("%s%s/Min", astrologerList[position].userCurrencyCode, astrologerList[position].astrologerChatPrice)
         }
-        // The strike-through price and discount show only when a schedule date is set and is not
-        // "0", and both prices are non-blank and differ. The prices are compared as strings, so
-        // "10" and "10.0" count as different.
-        if (!astrologerList[position].isScheduleDate.isNullOrBlank() && astrologerList[position].isScheduleDate != "0" && !astrologerList[position].astrologerSubscribePrice.isNullOrBlank() && !astrologerList[position].astrologerOriginalCallPrice.isNullOrBlank() && astrologerList[position].astrologerSubscribePrice != astrologerList[position].astrologerOriginalCallPrice) {
+        // The call price, with its strike-through price and discount, replaces the rate only in call
+        // mode for an astrologer who takes calls; a chat-only row or chat mode keeps the chat price.
+        // The discount shows only when a schedule date is set and is not "0", and both prices are
+        // non-blank and differ. The prices are compared as strings, so "10" and "10.0" count as
+        // different.
+        val callPriced = mode.equals("call", true) && !astrologerList[position].astrologerAvailableFor.equals("2", true)
+        if (callPriced && !astrologerList[position].isScheduleDate.isNullOrBlank() && astrologerList[position].isScheduleDate != "0" && !astrologerList[position].astrologerSubscribePrice.isNullOrBlank() && !astrologerList[position].astrologerOriginalCallPrice.isNullOrBlank() && astrologerList[position].astrologerSubscribePrice != astrologerList[position].astrologerOriginalCallPrice) {
             holder.txtOldPrice.visibility = View.VISIBLE
             if (!astrologerList[position].astrologerOriginalCallPrice.isNullOrBlank() && !astrologerList[position].astrologerSubscribePrice.isNullOrBlank()) {
                 // Discount of the subscribe price against the original call price, in percent
@@ -92,7 +95,7 @@ class AstrologerListAdapter(val mContext: Context, var astrologerList: ArrayList
             holder.txtOldPrice.text = String.format("%s%s", astrologerList[position].userCurrencyCode, astrologerList[position].astrologerOriginalCallPrice)
             holder.txtAstroRate.text = String.format("%s%s/Min", astrologerList[position].userCurrencyCode, astrologerList[position].astrologerSubscribePrice)
         } else {
-            holder.txtAstroRate.text = String.format("%s%s/Min", astrologerList[position].userCurrencyCode, astrologerList[position].astrologerOriginalCallPrice)
+            if (callPriced) holder.txtAstroRate.text = String.format("%s%s/Min", astrologerList[position].userCurrencyCode, astrologerList[position].astrologerOriginalCallPrice)
             holder.txtOldPrice.visibility = View.GONE
             holder.lblOffer.visibility = View.GONE
         }
@@ -175,11 +178,12 @@ class AstrologerListAdapter(val mContext: Context, var astrologerList: ArrayList
     }
 
     /**
-     * This replaces only the shown list and does not notify the adapter, so the caller must
-     * trigger a redraw.
+     * This replaces the shown list and the one the filter searches, and does not notify the
+     * adapter, so the caller must trigger a redraw.
      */
     fun setList(mArrayList: ArrayList<AstrologerListModel>) {
         astrologerList = mArrayList
+        tempAstroList = mArrayList
     }
 
     fun showFeedbackDialog(from: String, model: AstrologerListModel) {
@@ -198,10 +202,12 @@ class AstrologerListAdapter(val mContext: Context, var astrologerList: ArrayList
             override fun performFiltering(query: CharSequence?): FilterResults {
                 // A null or empty query restores the full list. Otherwise the filter keeps names
                 // that contain the query, ignoring case, in their original order.
+                // This runs on a background thread, so the shown list is left alone until
+                // publishResults.
                 val charString = query?.toString() ?: ""
-
+                val filtered: ArrayList<AstrologerListModel>
                 if (charString.isEmpty()) {
-                    astrologerList = tempAstroList
+                    filtered = tempAstroList
                 } else {
                     val temp = ArrayList<AstrologerListModel>()
                     tempAstroList.filter {
@@ -209,9 +215,9 @@ class AstrologerListAdapter(val mContext: Context, var astrologerList: ArrayList
                     }.forEach {
                         temp.add(it)
                     }
-                    astrologerList = temp
+                    filtered = temp
                 }
-                return FilterResults().apply { values = astrologerList }
+                return FilterResults().apply { values = filtered }
             }
 
             override fun publishResults(p0: CharSequence?, results: FilterResults?) {

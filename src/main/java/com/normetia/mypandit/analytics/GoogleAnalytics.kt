@@ -32,7 +32,7 @@ fun updateUserProperties(activity: Activity, properties: HashMap<String, Any>) {
 
 @Throws(ParseException::class)
 fun trackUserProperties(activity: Activity) {
-    val astroList: List<AstroProfile> = Gson().fromJson<List<AstroProfile>>(UserPref(activity).getValue("astro_list"), object : TypeToken<List<AstroProfile>>() {}.type)
+    val astroList: List<AstroProfile> = Gson().fromJson<List<AstroProfile>>(UserPref(activity).getValue("astro_list")?.takeIf { it != AppPref.DEFULT_STRING }, object : TypeToken<List<AstroProfile>>() {}.type) ?: emptyList()
     if (astroList.isNotEmpty()) {
         val sdf = SimpleDateFormat("yyyy-MM-dd")
         for (astro in astroList) {
@@ -62,7 +62,8 @@ fun trackUserProperties(activity: Activity) {
                 setProperty("birth_time", astro.astroBirthTime)
                 setProperty("language", if (AppPref(activity).language == "en") "english" else "hindi")
 
-                val userDetail = Gson().fromJson(UserPref(activity).getValue("astro_list"), AstroListModel::class.java)
+                // "astro_list" holds a JSON array of profiles.
+                val userDetail = Gson().fromJson(UserPref(activity).getValue("astro_list"), Array<AstroListModel>::class.java).firstOrNull()
 
                 if (userDetail != null) {
                     if (!userDetail.isPrimeSubscrib().isNullOrBlank()) {
@@ -120,7 +121,7 @@ fun trackUserProperties(activity: Activity) {
 
 private fun trackAstroProfile(activity: Activity) {
     val astroList = UserPref(activity).getValue("astro_list")
-    val list: List<AstroProfile> = Gson().fromJson<List<AstroProfile>>(UserPref(activity).getValue("astro_list"), object : TypeToken<List<AstroProfile>>() {}.type)
+    val list: List<AstroProfile> = Gson().fromJson<List<AstroProfile>>(UserPref(activity).getValue("astro_list")?.takeIf { it != AppPref.DEFULT_STRING }, object : TypeToken<List<AstroProfile>>() {}.type) ?: emptyList()
 }
 
 /**

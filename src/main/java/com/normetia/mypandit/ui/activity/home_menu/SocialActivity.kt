@@ -204,8 +204,9 @@ class SocialActivity : BaseActivity() {
                             // filled in place. The clear() above only empties the list the
                             // previous adapter held. setSocialList() then builds a new adapter on
                             // this list, so the click positions below index the same list the
-                            // adapter shows.
+                            // adapter shows. Opened for saved posts, it keeps the posts saved.
                             socialFeedList = res.data.data as ArrayList<SocialData.SocialFeed>
+                            if (isSavedPost) socialFeedList = ArrayList(socialFeedList.filter { post -> post.is_savedpost == "true" })
                             setSocialList()
                         }
                     }
