@@ -71,7 +71,7 @@ class SocialTest {
     }
 
     /** Home's drawer group [group] ("Settings" unless named), then its entry [child]. */
-    private fun <T : Activity> fromSettings(child: String, cls: Class<T>, group: String = "Settings"): T {
+    private fun <T : Activity> fromMenu(child: String, cls: Class<T>, group: String = "Settings"): T {
         val main = home()
         val list = main.findViewById<ExpandableListView>(R.id.expMenuList)
         val a = list.expandableListAdapter
@@ -107,7 +107,7 @@ class SocialTest {
     @Test fun savedPostsListOnlyThePostsSaved() {
         val user = user("9000001107")
         TestSupport.post("api/savePosts", mapOf("user_id" to user.userId!!, "post_id" to "602", "is_save" to "true"))
-        val saved = fromSettings(RuntimeEnvironment.getApplication().getString(R.string.nav_saved_posts), SocialActivity::class.java, "My Account")
+        val saved = fromMenu(RuntimeEnvironment.getApplication().getString(R.string.nav_saved_posts), SocialActivity::class.java, "My Account")
         TestSupport.idle(15000) { saved.binding.rvSocial.adapter != null }
         assertEquals(1, saved.binding.rvSocial.adapter!!.itemCount)
         assertTrue(TestSupport.texts(row(saved.binding.rvSocial, 0).itemView).contains("A short talk on lucky numbers."))
@@ -133,7 +133,7 @@ class SocialTest {
                 "astro_time" to "06:30", "astro_birth_place" to "Pune", "astro_relation" to "1"
             ), user.access_token
         ).getJSONObject("data").get("pk_astro_profile_id").toString()
-        val language = fromSettings(RuntimeEnvironment.getApplication().getString(R.string.language_), SelectLanguageActivity::class.java)
+        val language = fromMenu(RuntimeEnvironment.getApplication().getString(R.string.language_), SelectLanguageActivity::class.java)
         language.binding.rgLanguages.check(R.id.rbHindi)
         assertEquals(8, shadowOf(language).resultCode)
         assertTrue(language.isFinishing)
@@ -154,7 +154,7 @@ class SocialTest {
 
     @Test fun numberChangeEndToEnd() {
         val user = user("9000001104")
-        val change = fromSettings("Change Number", ChangeNumberActivity::class.java)
+        val change = fromMenu("Change Number", ChangeNumberActivity::class.java)
         val b = change.binding
         fun step(tag: String) = TestSupport.idle(15000) { b.txtSend.tag == tag }
         b.txtSend.performClick()
@@ -176,7 +176,7 @@ class SocialTest {
     @Test fun mergeWithOtpKeepsTheChosenAccount() {
         val otherId = TestSupport.signIn("9000001105").userId!!
         val currentId = user("9000001106").userId!!
-        val merge = fromSettings("Merge Account", MergeAccountActivity::class.java)
+        val merge = fromMenu("Merge Account", MergeAccountActivity::class.java)
         merge.binding.edMobileNumber.setText("9000001105")
         merge.binding.txtMerge.performClick()
         TestSupport.idle(15000) { merge.mainViewModel.mergeAccount.value?.data != null }
